@@ -1,0 +1,76 @@
+package com.mellerex.emall.base.common.util;
+
+import com.mellerex.ecss.cache.CacheClient;
+import com.mellerex.emall.base.common.dao.ObjcacheSettingDao;
+import com.mellerex.emall.base.common.model.ObjcacheSettingBean;
+import com.mellerex.emall.pub.cache.CacheBaseHandler;
+
+/**
+ * 从数据库加载缓存参数
+ */
+
+public class CacheSettingHandler extends CacheBaseHandler {
+    private static CacheSettingHandler instance = null;
+
+    private static Object obj = new Object();
+
+    private static ObjcacheSettingBean settingBean = null;
+
+    public static CacheSettingHandler getInstance() {
+        init();
+        return instance;
+    }
+
+    private static void init() {
+        if (instance == null) {
+            synchronized (obj) {
+                if (instance == null) {
+                    instance = new CacheSettingHandler();
+                    // Loaded inside the lock so getCacheSetting never sees an instance without its
+                    // settings; a null result makes every later getCacheSetting call throw.
+                    settingBean = searchCacheSetting();
+                }
+            }
+        }
+    }
+
+    private static ObjcacheSettingBean searchCacheSetting() {
+        ObjcacheSettingDao settingDao = new ObjcacheSettingDao();
+        Object obj = settingDao.findByClassName(CacheSettingHandler.class.getName());
+        if (obj == null) {
+            return null;
+        } else {
+            return (ObjcacheSettingBean) obj;
+        }
+    }
+
+    /**
+     * Returns null when no row exists for className; CacheHelper callers then fail and fall into
+     * their error branch.
+     */
+    public ObjcacheSettingBean getCacheSetting(String className) {
+        String key = settingBean.getKey();
+        String type = settingBean.getType();
+        Object obj = CacheClient.get(type, key + className);
+        if (obj == null) {
+            // The load parameter is shared instance state, so concurrent calls with different
+            // class names can overlap between setting it and load().
+            setLoadParam(className);
+            obj = load();
+            if (obj != null) {
+                CacheClient.put(type, key + className, obj);
+            }
+        }
+        if (obj == null) {
+            return null;
+        } else {
+            return (ObjcacheSettingBean) obj;
+        }
+    }
+
+    public Object load() {
+        ObjcacheSettingDao settingDao = new ObjcacheSettingDao();
+        return settingDao.findByClassName(String.valueOf(getLoadParam()));
+    }
+
+}

@@ -1,0 +1,286 @@
+package com.mellerex.emall.pub.ftp;
+
+import com.jcraft.jsch.Channel;
+import com.jcraft.jsch.ChannelSftp;
+import com.jcraft.jsch.JSch;
+import com.jcraft.jsch.Session;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Properties;
+
+public class SFtpUtils implements IFtp {
+	private static  final String SPIRT ="/";
+	
+	private String ip;
+	private int port;
+	private String user;
+	private String password;
+	private String remote;
+	private String passive;
+	public SFtpUtils(){};
+	public SFtpUtils(String ip , int port,String user,String password,String remote,String passive){
+		if(port < 1){
+			port = 21;
+		}
+		if(passive == null){
+			passive ="true";
+		}
+		this.ip =ip;
+		this.port = port;
+		this.user =user;
+		this.password = password;
+		this.passive = passive;
+		this.remote = remote;
+		if(!this.remote.endsWith(SPIRT)){
+			this.remote =this.remote +SPIRT;
+		}
+	}
+	
+    /**
+     * 上传文件
+     * @param remotefilename sftp文件名
+     * @param input 文件流
+     * @return
+     */
+	public boolean upload(String remotefilename,InputStream input) {
+		int index = remotefilename.lastIndexOf(SPIRT);
+		if(index !=-1){
+			return uploadFile(remote +remotefilename.substring(0,index),remotefilename.substring(index +SPIRT.length()),input);
+		}else{
+			return uploadFile(remote,remotefilename,input);
+		}
+	}
+	
+	
+	public File download(String remotefilename) {
+		int index = remotefilename.lastIndexOf(SPIRT);
+		if(index !=-1){
+			return downloadFile(remote +remotefilename.substring(0,index),remotefilename.substring(index +SPIRT.length()));
+		}else{
+			return downloadFile(remote ,remotefilename);
+		}
+	}
+	
+	 /**
+     * 下载文件
+     * @param remotepath
+     * @param remotefilename sftp文件名称
+     * @return
+     */
+	private File downloadFile(String remotepath,String remotefilename){
+		ChannelSftp sftp = null;
+		File file = null;
+		OutputStream out = null;
+		try{
+			sftp = connect();
+		 	if(isNotExisDirectory(remotepath, sftp)){
+		 		return null;
+		 	}
+		 	
+		 	getAbsoluteFileName(remotepath,remotefilename);
+			sftp.cd(remotepath);
+			file = File.createTempFile(System.currentTimeMillis()+"", "");
+			out = new FileOutputStream(file);
+		 	sftp.get(remotefilename, out);
+		}catch(Exception e){
+			e.printStackTrace();
+		}finally{
+			if(out != null){
+				try{
+					out.close();
+				}catch(IOException e){
+					e.printStackTrace();
+				}
+			}
+			disconnect(sftp);
+		}
+		return file;
+	}
+
+    /**
+     * 删除文件
+     * @param path sftp文件路径
+     * @return
+     */
+	public boolean deleteFile(String path) {
+		ChannelSftp sftp = null;
+		try{
+			sftp = connect();
+		 	sftp.rm(path);
+		}catch(Exception e){
+			e.printStackTrace();
+			return false;
+		}finally{
+			disconnect(sftp);
+		}
+		return true;
+	}
+	
+	/**
+     * 上传文件
+     * @param remotepath 上传路径
+     * @param remotefilename sftp文件名
+     * @param input 文件流
+     */
+	private boolean uploadFile(String remotepath,String remotefilename,InputStream input){
+		boolean success = false;
+		ChannelSftp sftp = connect();
+		try{
+		 	if(isNotExisDirectory(remotepath, sftp)){
+		 		makeDirectory(remotepath,sftp);
+		 	}
+			sftp.cd(remotepath);
+			sftp.put(input, remotefilename);
+			success = true;
+		}catch(Exception e){
+			e.printStackTrace();
+		}finally{
+			disconnect(sftp);
+		}
+		return success;
+	}
+	 /**
+     * 获取绝对文件路径
+     * @param path
+     * @param filename
+     * @return
+     */
+    private String getAbsoluteFileName(String path,String filename){
+		String absolute ="";
+		if(path.substring(path.length() -1,path.length()).equals(SPIRT)){
+			absolute = path +filename;
+		}else{
+			absolute = path +SPIRT +filename;
+		}
+		return absolute;
+	}
+    
+    /**
+     * 判断目录是否不存在，如果不存在为true
+     * @param filepath
+     * @param sftp
+     * @return
+     */
+    @SuppressWarnings("unused")
+	private boolean isNotExisDirectory(String filepath,ChannelSftp sftp){
+    	try{
+    		sftp.cd(filepath);
+    		return false;
+    	}catch(Exception e){
+    		e.printStackTrace();
+    	}
+		return true;
+    }
+    /**
+     * 创建新目录
+     * @param filepath
+     * @param sftp
+     */
+    @SuppressWarnings("unused")
+	private void makeDirectory(String filepath,ChannelSftp sftp){
+		String[] dirs =  filepath.split(SPIRT);
+		String dir = "";
+		boolean result =false;
+		for(String d : dirs){
+			dir +=SPIRT+d;
+			if(isNotExisDirectory(dir,sftp)){
+				try{
+					sftp.mkdir(dir);
+				}catch(Exception e){
+				e.printStackTrace();
+				return;
+				}
+			}
+		}
+    }
+	
+	public void disconnect(ChannelSftp sftp) {
+		if(sftp != null){
+		   if (sftp.isConnected()) {
+		    	sftp.disconnect();
+		    }
+		}
+	}
+
+	/**
+	 * 获取ChannelSftp
+	 * @return
+	 */
+	public ChannelSftp connect() {
+		ChannelSftp sftp = null;
+		try {
+			JSch jsch = new JSch();
+			jsch.getSession(user, ip, port);
+			Session sshSession = jsch.getSession(user, ip, port);
+			sshSession.setPassword(password);
+			Properties sshConfig = new Properties();
+			sshConfig.put("StrictHostKeyChecking", "no");
+			sshSession.setConfig(sshConfig);
+			sshSession.connect();
+			Channel channel = sshSession.openChannel("sftp");
+			channel.connect();
+			sftp = (ChannelSftp)channel;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return sftp;
+	}
+	
+	
+	public String getIp() {
+		return ip;
+	}
+	
+	public void setIp(String ip) {
+		this.ip = ip;
+	}
+	
+	public int getPort() {
+		return port;
+	}
+	
+	public void setPort(int port) {
+		this.port = port;
+	}
+	
+	public String getUser() {
+		return user;
+	}
+	
+	public void setUser(String user) {
+		this.user = user;
+	}
+	
+	public String getPassword() {
+		return password;
+	}
+	
+	public void setPassword(String password) {
+		this.password = password;
+	}
+	
+	public String getRemote() {
+		return remote;
+	}
+	
+	public void setRemote(String remote) {
+		this.remote = remote;
+	}
+	
+	public String getPassive() {
+		return passive;
+	}
+	
+	public void setPassive(String passive) {
+		this.passive = passive;
+	}
+
+
+	
+
+	
+}
