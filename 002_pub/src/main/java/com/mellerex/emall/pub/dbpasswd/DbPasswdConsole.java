@@ -10,10 +10,7 @@ import com.poson.ibsspub.util.StringHelper;
 public class DbPasswdConsole {
 
 	public static void main(String[] args) {
-		/** 明文密码 */
-		String plainPwd = "your_password";
-
-		args = new String[] { plainPwd };
+		/** 明文密码: args[0] */
 		if (args == null || args.length <= 0
 				|| !StringHelper.isNotBlank(args[0])) {
 			System.out.println("请输入参数");

@@ -98,6 +98,12 @@ public class ScheduleRunner implements Job {
 		IScheduleJobService scheduleJobService = getScheduleJobService();
 		for(ScheduleJobBean jobBean : jobMap.values()){
 			JobKey jobKey = new JobKey(jobBean.getJobName(),jobBean.getJobGroup());
+			// Adds this job's group to the logging listener's groups, registering the listener on the
+			// first pass; done before the job is scheduled, so its first run is logged too.
+			JobListener jobListener = getJobListener();
+			if(!sched.getListenerManager().addJobListenerMatcher(jobListener.getName(), GroupMatcher.jobGroupEquals(jobBean.getJobGroup()))){
+				sched.getListenerManager().addJobListener(jobListener,GroupMatcher.jobGroupEquals(jobBean.getJobGroup()));
+			}
 			// Existing jobs are left as they are; loadUpdated deletes changed ones first so they
 			// are rebuilt here.
 			if(!sched.checkExists(jobKey)){
@@ -139,8 +145,6 @@ public class ScheduleRunner implements Job {
 				scheduleJobParam.setUpdateFlag("0");
 				scheduleJobService.updateScheduleJob(scheduleJobParam);
 			}
-			// Registers the logging listener for this job's group on every pass.
-			sched.getListenerManager().addJobListener(getJobListener(),GroupMatcher.jobGroupEquals(jobBean.getJobGroup()));
 		}
 	}
 	
