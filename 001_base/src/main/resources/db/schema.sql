@@ -42,3 +42,30 @@ CREATE TABLE IF NOT EXISTS SCHEDULE_BUSIPROC_LOG (
 	REMARK VARCHAR(4000)
 );
 CREATE SEQUENCE IF NOT EXISTS SEQ_SCHEDULE_BUSIPROC_LOG START WITH 1000;
+
+-- ===================== configuration content =====================
+CREATE TABLE IF NOT EXISTS FRAME_TB_CONFIG_TYPE (
+	TYPEID BIGINT PRIMARY KEY,
+	TYPECODE VARCHAR(100) NOT NULL,
+	TYPENAME VARCHAR(200),
+	BK1 VARCHAR(200),
+	BK2 VARCHAR(200),
+	BK3 VARCHAR(200)
+);
+
+CREATE TABLE IF NOT EXISTS FRAME_TB_CONFIG_CONTENT (
+	CONTENTID BIGINT PRIMARY KEY,
+	TYPEID BIGINT NOT NULL,
+	CONTENTNAME VARCHAR(200),
+	CONTENTCODE VARCHAR(100) NOT NULL,
+	CONTENTVALUE VARCHAR(1000),
+	BAK1 VARCHAR(200),
+	BAK2 VARCHAR(200),
+	BAK3 VARCHAR(200)
+);
+
+-- ===================== mail, SMS and send templates (issue 3) =====================
+
+-- ===================== common services (issue 4) =====================
+
+-- ===================== uploads and exports (issue 5) =====================
