@@ -161,7 +161,7 @@ public class TransferPicture {
         file.renameTo(new File(dest.substring(0,end)+".gif"));
         
         AnimatedGifEncoder e = new AnimatedGifEncoder();	
-		e.start(dest);
+		e.start(dest.substring(0,end)+".gif");
 		e.addFrame(file_in);
 		e.finish();
 		return true;
