@@ -17,8 +17,6 @@ import com.mellerex.sysmgr.util.AppContext;
 import java.net.InetAddress;
 import java.util.List;
 
-import javax.servlet.ServletContextEvent;
-
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,11 +25,8 @@ import org.quartz.JobExecutionContext;
 import org.quartz.JobExecutionException;
 import org.quartz.JobKey;
 import org.quartz.Scheduler;
-import org.quartz.ee.servlet.QuartzInitializerListener;
-import org.quartz.impl.StdSchedulerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.ConfigurableApplicationContext;
-import org.springframework.mock.web.MockServletContext;
 
 /**
  * J1 and J2: the scheduler started as web.xml starts it, ScheduleRunner loading this host's jobs,
@@ -39,7 +34,7 @@ import org.springframework.mock.web.MockServletContext;
  */
 public class ScheduleRunnerTest extends BaseContextTest {
 
-	private static final JobKey RUNNER = new JobKey("scheduleRunner", "SCHEDULE_RUNNER");
+	private static final JobKey RUNNER = QuartzStarter.RUNNER;
 
 	private static Scheduler scheduler;
 
@@ -63,17 +58,12 @@ public class ScheduleRunnerTest extends BaseContextTest {
 		if (!context.containsBean("testJob")) {
 			((ConfigurableApplicationContext) context).getBeanFactory().registerSingleton("testJob", new TestJob());
 		}
-		if (scheduler == null) {
-			MockServletContext servletContext = new MockServletContext();
-			servletContext.addInitParameter("quartz:config-file", "quartz.properties");
-			new QuartzInitializerListener().contextInitialized(new ServletContextEvent(servletContext));
-			scheduler = new StdSchedulerFactory().getScheduler();
-		}
+		scheduler = QuartzStarter.start();
 	}
 
 	@AfterClass
 	public static void stopScheduler() throws Exception {
-		scheduler.shutdown(true);
+		QuartzStarter.stop();
 	}
 
 	@Test

@@ -1,0 +1,1 @@
+Dear ${name}, your order ${orderId} has been shipped.
