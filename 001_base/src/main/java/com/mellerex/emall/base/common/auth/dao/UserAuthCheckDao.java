@@ -35,7 +35,7 @@ public class UserAuthCheckDao extends EmallBaseDao {
 	 */
 	public List<OrganBean> getOrgBeansAboveCurOrgId(Long curOrgId) {
         HashMap<String, Long> paramMap = new HashMap<String, Long>();
-        paramMap.put("staffId", curOrgId);
+        paramMap.put("curOrgId", curOrgId);
         List<OrganBean> list = this.selectBySqlMapId(
                 "ORGIDS_ABOVE_select", paramMap);
         if (logger.isInfoEnabled()) {
