@@ -54,3 +54,7 @@ MERGE INTO IP_WHITE (IP, REMARK) KEY (IP) VALUES ('127.0.0.1', '本机');
 MERGE INTO IP_LATN_RELA (START_IP, END_IP, START_IP_NUM, END_IP_NUM, LATN_ID, LATN_NAME) KEY (START_IP_NUM, END_IP_NUM) VALUES ('127.0.0.0', '127.255.255.255', 127000000000, 127255255255, '93', '默认地区');
 
 -- ===================== uploads and exports (issue 5): content ids 300-399 =====================
+
+
+
+-- ===================== web layer (issue 6) =====================

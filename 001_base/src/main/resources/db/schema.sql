@@ -214,3 +214,7 @@ CREATE TABLE IF NOT EXISTS FFMCENTER (
 );
 
 -- ===================== uploads and exports (issue 5) =====================
+
+
+
+-- ===================== web layer (issue 6) =====================
