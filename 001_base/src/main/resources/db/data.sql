@@ -58,3 +58,5 @@ MERGE INTO IP_LATN_RELA (START_IP, END_IP, START_IP_NUM, END_IP_NUM, LATN_ID, LA
 
 
 -- ===================== web layer (issue 6) =====================
+-- area code 93 is the province's default city (EmallBaseAction.getAreaCode reports it as 0000)
+MERGE INTO TB_PC_CITY (CITY_ID, CITY_NAME, AREA_CODE, PROV_ID, CITY_INDEX) KEY (CITY_ID) VALUES ('93', '默认地区', '93', '44', 0);

@@ -6,7 +6,7 @@ import org.apache.commons.lang.math.NumberUtils;
 
 /**
  * Paging and sorting sent by a flexigrid table: page (from 1), rp (rows per page), sortname and
- * sortorder.
+ * sortorder; columns names the row properties the table shows (comma separated).
  */
 public class FlexGridParam {
 
@@ -21,6 +21,8 @@ public class FlexGridParam {
 
 	private String sortOrder;
 
+	private String columns;
+
 	public FlexGridParam(HttpServletRequest request) {
 		int page = NumberUtils.toInt(request.getParameter("page"), 1);
 		int rp = NumberUtils.toInt(request.getParameter("rp"), DEFAULT_RP);
@@ -32,6 +34,42 @@ public class FlexGridParam {
 		}
 		this.sortName = request.getParameter("sortname");
 		this.sortOrder = request.getParameter("sortorder");
+		this.columns = request.getParameter("columns");
+	}
+
+	/**
+	 * 当前页(从1开始)
+	 */
+	public int getPage() {
+		return page;
+	}
+
+	/**
+	 * 每页记录数
+	 */
+	public int getResultsPerPage() {
+		return resultsPerPage;
+	}
+
+	/**
+	 * 排序字段
+	 */
+	public String getSortName() {
+		return sortName;
+	}
+
+	/**
+	 * 排序方式(asc/desc)
+	 */
+	public String getSortOrder() {
+		return sortOrder;
+	}
+
+	/**
+	 * 表格显示的列(属性名，逗号分隔)
+	 */
+	public String getColumns() {
+		return columns;
 	}
 
 	/**

@@ -135,7 +135,7 @@ public class AuditStaffTag extends TagSupport {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return SKIP_PAGE;
+        return EVAL_PAGE;
     }
     
     private String outAfterFinishedTag() {

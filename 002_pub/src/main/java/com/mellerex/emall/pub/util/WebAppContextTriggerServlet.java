@@ -1,5 +1,6 @@
 package com.mellerex.emall.pub.util;
 
+import com.mellerex.emall.pub.log.LogManagerHelper;
 import com.mellerex.sysmgr.util.GlobeApplicationContext;
 
 import javax.servlet.ServletException;
@@ -18,6 +19,7 @@ public class WebAppContextTriggerServlet extends HttpServlet {
 		ApplicationContext appContext = null;
 		appContext = WebApplicationContextUtils.getRequiredWebApplicationContext(getServletContext());
 		GlobeApplicationContext.setAppContext(appContext);
+		LogManagerHelper.init(getServletContext());
 	}
 
 }
