@@ -68,7 +68,6 @@ public class BaseAction extends ActionSupport implements ServletRequestAware, Se
 
 	private void write(String contentType, String text) {
 		response.setContentType(contentType);
-		response.setHeader("Cache-Control", "no-cache");
 		try {
 			PrintWriter writer = response.getWriter();
 			writer.write(text);
