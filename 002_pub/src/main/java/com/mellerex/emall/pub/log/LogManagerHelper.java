@@ -49,7 +49,6 @@ public class LogManagerHelper {
 		if (publicDAO == null) {
 			BeanFactory fac = WebApplicationContextUtils.getWebApplicationContext(sc);
 			publicDAO = (IPublicDAO) fac.getBean("publicTableDAO");
-			log.info("操作日志已初始化: publicTableDAO = " + publicDAO.getClass().getName());
 		}
 	}
 
