@@ -54,7 +54,10 @@ MERGE INTO IP_WHITE (IP, REMARK) KEY (IP) VALUES ('127.0.0.1', '本机');
 MERGE INTO IP_LATN_RELA (START_IP, END_IP, START_IP_NUM, END_IP_NUM, LATN_ID, LATN_NAME) KEY (START_IP_NUM, END_IP_NUM) VALUES ('127.0.0.0', '127.255.255.255', 127000000000, 127255255255, '93', '默认地区');
 
 -- ===================== uploads and exports (issue 5): content ids 300-399 =====================
-
+-- temp folder of uploaded files and generated output (relative to the directory the start runs in)
+MERGE INTO FRAME_TB_CONFIG_CONTENT (CONTENTID, TYPEID, CONTENTCODE, CONTENTNAME, CONTENTVALUE) KEY (CONTENTID) VALUES (300, 3, 'TMPFILE_PATH', '临时文件路径', './data/tmp/');
+MERGE INTO UPLOADFILE_SETTING (FILE_TYPE, NAME, HANDLE_OBJ) KEY (FILE_TYPE) VALUES ('TEST', '测试上传', 'testUploadFileHandler');
+MERGE INTO EXPORTFILE_SETTING (FILE_TYPE, NAME, HANDLE_OBJ) KEY (FILE_TYPE) VALUES ('DEFAULT', '通用导出', 'defaultExportFileHandler');
 
 
 -- ===================== web layer (issue 6) =====================

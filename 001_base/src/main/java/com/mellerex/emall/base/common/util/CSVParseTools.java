@@ -1,5 +1,7 @@
 package com.mellerex.emall.base.common.util;
 
+import com.csvreader.CsvReader;
+import com.csvreader.CsvWriter;
 import com.mellerex.emall.base.common.model.CSVUploadResultBean;
 import com.mellerex.emall.base.common.model.ColumnDefinition;
 import com.mellerex.emall.base.common.model.CsvParam;

@@ -25,6 +25,10 @@ public class DefaultExportFileHandler extends EmallBaseServiceImpl implements IE
 
 	private IPublicDAO publicDAO;
 
+	public void setPublicDAO(IPublicDAO publicDAO) {
+		this.publicDAO = publicDAO;
+	}
+
 	private Logger log =  Logger.getLogger(DefaultExportFileHandler.class);
 	/**
 	 * @see com.mellerex.emall.base.common.export.service.impl.ExportServiceImpl

@@ -1,0 +1,27 @@
+package com.mellerex.emall.base.common.export.dao;
+
+import com.mellerex.emall.base.common.export.model.ExportFileSettingBean;
+import com.mellerex.emall.base.common.export.model.ExportFileSettingParam;
+import com.mellerex.emall.pub.base.EmallBaseDao;
+
+import java.util.List;
+
+/**
+ * DAO for EXPORTFILE_SETTING.
+ */
+public class ExportFileSettingDao extends EmallBaseDao {
+
+	protected String getTableName() {
+		return "EXPORTFILE_SETTING";
+	}
+
+	/**
+	 * 根据文件类型获取导出设置，没有时返回null
+	 */
+	public ExportFileSettingBean findByFileType(String fileType) {
+		ExportFileSettingParam param = new ExportFileSettingParam();
+		param.setFileType(fileType);
+		List list = select(param);
+		return list == null || list.isEmpty() ? null : (ExportFileSettingBean) list.get(0);
+	}
+}
