@@ -64,7 +64,7 @@ CREATE TABLE IF NOT EXISTS FRAME_TB_CONFIG_CONTENT (
 	BAK3 VARCHAR(200)
 );
 
--- ===================== mail, SMS and send templates (issue 3) =====================
+-- ===================== mail, SMS and send templates =====================
 CREATE TABLE IF NOT EXISTS EMAIL_SEND_QUEUE (
 	QUEUE_ID BIGINT PRIMARY KEY,
 	EMAIL VARCHAR(1000),
@@ -118,7 +118,7 @@ CREATE TABLE IF NOT EXISTS SEND_TEMPLATE (
 );
 CREATE SEQUENCE IF NOT EXISTS SEQ_SEND_TEMPLATE START WITH 1000;
 
--- ===================== common services (issue 4) =====================
+-- ===================== common services =====================
 CREATE TABLE IF NOT EXISTS IP_WHITE (
 	IP VARCHAR(50) PRIMARY KEY,
 	REMARK VARCHAR(500),
@@ -213,7 +213,7 @@ CREATE TABLE IF NOT EXISTS FFMCENTER (
 	ORG_ID BIGINT
 );
 
--- ===================== uploads and exports (issue 5) =====================
+-- ===================== uploads and exports =====================
 -- RESULT: 0 waiting, 999 running, 1 success, 2 failure (dictionaries UPLOADFILE_RESULT / EXPORTFILE_RESULT);
 -- PROCESS_FLAG: S in the caller's thread, A in a new thread
 CREATE TABLE IF NOT EXISTS UPLOADFILE (
@@ -269,8 +269,7 @@ CREATE TABLE IF NOT EXISTS EXPORTFILE_SETTING (
 	REMARK VARCHAR(500)
 );
 
-
--- ===================== web layer (issue 6) =====================
+-- ===================== web layer =====================
 -- cities of a province with their area codes (EmallBaseAction.getAreaCode)
 CREATE TABLE IF NOT EXISTS TB_PC_CITY (
 	CITY_ID VARCHAR(20) PRIMARY KEY,
