@@ -2,8 +2,7 @@ package com.mellerex.emall.base.common.dao;
 
 import com.mellerex.emall.base.common.model.ObjcacheSettingParam;
 import com.mellerex.emall.pub.base.EmallBaseDao;
-
-import java.util.List;
+import com.poson.ibsspub.util.CollectionHelper;
 
 /**
  * DAO for OBJCACHE_SETTING.
@@ -20,7 +19,6 @@ public class ObjcacheSettingDao extends EmallBaseDao {
 	public Object findByClassName(String className) {
 		ObjcacheSettingParam param = new ObjcacheSettingParam();
 		param.setClassName(className);
-		List list = select(param);
-		return list == null || list.isEmpty() ? null : list.get(0);
+		return CollectionHelper.getFirst(select(param));
 	}
 }

@@ -3,8 +3,7 @@ package com.mellerex.emall.base.common.dao;
 import com.mellerex.emall.base.common.model.UploadFileSettingBean;
 import com.mellerex.emall.base.common.model.UploadFileSettingParam;
 import com.mellerex.emall.pub.base.EmallBaseDao;
-
-import java.util.List;
+import com.poson.ibsspub.util.CollectionHelper;
 
 /**
  * DAO for UPLOADFILE_SETTING.
@@ -21,7 +20,6 @@ public class UploadFileSettingDao extends EmallBaseDao {
 	public UploadFileSettingBean findByFileType(String fileType) {
 		UploadFileSettingParam param = new UploadFileSettingParam();
 		param.setFileType(fileType);
-		List list = select(param);
-		return list == null || list.isEmpty() ? null : (UploadFileSettingBean) list.get(0);
+		return (UploadFileSettingBean) CollectionHelper.getFirst(select(param));
 	}
 }

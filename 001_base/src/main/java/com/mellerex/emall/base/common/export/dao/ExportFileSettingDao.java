@@ -3,8 +3,7 @@ package com.mellerex.emall.base.common.export.dao;
 import com.mellerex.emall.base.common.export.model.ExportFileSettingBean;
 import com.mellerex.emall.base.common.export.model.ExportFileSettingParam;
 import com.mellerex.emall.pub.base.EmallBaseDao;
-
-import java.util.List;
+import com.poson.ibsspub.util.CollectionHelper;
 
 /**
  * DAO for EXPORTFILE_SETTING.
@@ -21,7 +20,6 @@ public class ExportFileSettingDao extends EmallBaseDao {
 	public ExportFileSettingBean findByFileType(String fileType) {
 		ExportFileSettingParam param = new ExportFileSettingParam();
 		param.setFileType(fileType);
-		List list = select(param);
-		return list == null || list.isEmpty() ? null : (ExportFileSettingBean) list.get(0);
+		return (ExportFileSettingBean) CollectionHelper.getFirst(select(param));
 	}
 }
