@@ -3,6 +3,7 @@ package com.mellerex.emall.base.common;
 import com.mellerex.emall.base.BaseContextTest;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.ServerSocket;
 import java.util.Collections;
 import java.util.List;
@@ -25,8 +26,9 @@ import org.junit.rules.TemporaryFolder;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * Upload and export jobs: an in-process FTP server on 127.0.0.1 (a free port) that FTP_SETTING
- * points at, and SYS_SETTING/TMPFILE_PATH pointed at a temporary folder; both restored afterwards.
+ * FTP transfers, upload and export jobs: an in-process FTP server on 127.0.0.1 (a free port) that
+ * FTP_SETTING points at, and SYS_SETTING/TMPFILE_PATH pointed at a temporary folder; both restored
+ * afterwards.
  */
 public abstract class FileJobTestBase extends BaseContextTest {
 
@@ -37,9 +39,13 @@ public abstract class FileJobTestBase extends BaseContextTest {
 
 	protected static File tmpDir;
 
+	protected static final String FTP_USER = "emall5";
+
+	protected static final String FTP_PASSWORD = "pw5";
+
 	private static FtpServer ftpServer;
 
-	private static int ftpPort;
+	protected static int ftpPort;
 
 	protected JdbcTemplate jdbc;
 
@@ -49,17 +55,15 @@ public abstract class FileJobTestBase extends BaseContextTest {
 	public static void startFtp() throws Exception {
 		ftpRoot = folder.newFolder("ftp");
 		tmpDir = folder.newFolder("tmp");
-		ServerSocket socket = new ServerSocket(0);
-		ftpPort = socket.getLocalPort();
-		socket.close();
+		ftpPort = freePort();
 		FtpServerFactory factory = new FtpServerFactory();
 		ListenerFactory listener = new ListenerFactory();
 		listener.setServerAddress("127.0.0.1");
 		listener.setPort(ftpPort);
 		factory.addListener("default", listener.createListener());
 		BaseUser user = new BaseUser();
-		user.setName("emall5");
-		user.setPassword("pw5");
+		user.setName(FTP_USER);
+		user.setPassword(FTP_PASSWORD);
 		user.setHomeDirectory(ftpRoot.getAbsolutePath());
 		user.setAuthorities(Collections.<Authority>singletonList(new WritePermission()));
 		factory.getUserManager().save(user);
@@ -78,8 +82,8 @@ public abstract class FileJobTestBase extends BaseContextTest {
 		saved = jdbc.queryForList("SELECT CONTENTID, CONTENTVALUE FROM FRAME_TB_CONFIG_CONTENT WHERE TYPEID IN (3, 4)");
 		setting(4, "type", "ftp");
 		setting(4, "port", String.valueOf(ftpPort));
-		setting(4, "user", "emall5");
-		setting(4, "passwd", "pw5");
+		setting(4, "user", FTP_USER);
+		setting(4, "passwd", FTP_PASSWORD);
 		setting(4, "remote", "/");
 		setting(3, "TMPFILE_PATH", tmpDir.getAbsolutePath());
 	}
@@ -93,6 +97,15 @@ public abstract class FileJobTestBase extends BaseContextTest {
 
 	protected void setting(int type, String code, String value) {
 		jdbc.update("UPDATE FRAME_TB_CONFIG_CONTENT SET CONTENTVALUE = ? WHERE TYPEID = ? AND CONTENTCODE = ?", value, type, code);
+	}
+
+	protected static int freePort() throws IOException {
+		ServerSocket socket = new ServerSocket(0);
+		try {
+			return socket.getLocalPort();
+		} finally {
+			socket.close();
+		}
 	}
 
 	/** Waits up to 10 s for a file an asynchronous job writes */
