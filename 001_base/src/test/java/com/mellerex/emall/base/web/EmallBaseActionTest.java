@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.mellerex.emall.base.BaseContextTest;
 import com.mellerex.emall.base.common.schedule.model.ScheduleJobLogParam;
+import com.mellerex.emall.base.common.schedule.model.ScheduleJobLogTransBean;
+import com.mellerex.emall.base.common.schedule.service.IScheduleJobLogService;
 import com.mellerex.emall.pub.base.EmallBaseAction;
 import com.mellerex.emall.pub.log.OperLogBean;
 import com.mellerex.emall.pub.log.OperLogParam;
@@ -201,6 +203,25 @@ public class EmallBaseActionTest extends BaseContextTest {
 		action.query(logParam);
 		assertEquals("%TB%", logParam.getTabName());
 		assertEquals("%1", logParam.getObjId());
+	}
+
+	@Test
+	public void gridQueryFindsTheMatchingJobLogRows() throws Exception {
+		request.setParameter("sortname", "START_DATE");
+		request.setParameter("sortorder", "asc");
+		ScheduleJobLogParam param = new ScheduleJobLogParam();
+		param.setJobName("Nightly");
+		param.setJobNameLikeRange("all");
+		param.setStartDateRange1("2026-03-02");
+		param.setStartDateRange2("2026-03-02");
+		action.query(param);
+		IScheduleJobLogService service = (IScheduleJobLogService) context.getBean("scheduleJobLogService");
+		List<ScheduleJobLogTransBean> rows = service.findByCondition(param, 0, 10);
+		assertEquals(2, rows.size());
+		assertEquals(Long.valueOf(6201), rows.get(0).getLogId());
+		assertEquals("成功", rows.get(0).getResultName());
+		assertEquals(Long.valueOf(6202), rows.get(1).getLogId());
+		assertEquals("失败", rows.get(1).getResultName());
 	}
 
 	@Test
