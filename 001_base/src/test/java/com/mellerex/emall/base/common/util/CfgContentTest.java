@@ -12,16 +12,25 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import javax.sql.DataSource;
+
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.core.io.ClassPathResource;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.jdbc.datasource.init.ResourceDatabasePopulator;
 
 /**
- * J8: configuration content lookups and the cache refresh-key rules, on the seeded settings.
+ * J8: configuration content lookups and the cache refresh-key rules, on the seeded settings, and the
+ * seed script that keeps settings changed in the database.
  */
 public class CfgContentTest extends BaseContextTest {
 
 	@Autowired
 	private ICfgContentService cfgContentService;
+
+	@Autowired
+	private DataSource dataSource;
 
 	@Test
 	public void contentIsLookedUpByTypeAndCode() {
@@ -48,5 +57,20 @@ public class CfgContentTest extends BaseContextTest {
 		assertEquals(Arrays.asList("SEND_SMS_SETTING~SMSMAX"), new CfgContentRefreshKeyRule().getKeys(new Object[] { 110L }));
 		assertEquals(Arrays.asList("SEND_MAIL_SETTING"), new CfgContentHashRefreshKeyRule().getKeys(new Object[] { bean }));
 		assertEquals(Arrays.asList("SEND_SMS_SETTING"), new CfgContentHashRefreshKeyRule().getKeys(new Object[] { 112L }));
+	}
+
+	/** the seed script runs at every start: a setting changed in the database stays, a missing seed row comes back */
+	@Test
+	public void restartKeepsChangedSettings() {
+		JdbcTemplate jdbc = new JdbcTemplate(dataSource);
+		jdbc.update("UPDATE FRAME_TB_CONFIG_CONTENT SET CONTENTVALUE = '2121' WHERE CONTENTID = 202");
+		jdbc.update("DELETE FROM FRAME_TB_CONFIG_CONTENT WHERE CONTENTID = 203");
+		try {
+			new ResourceDatabasePopulator(new ClassPathResource("db/data.sql")).execute(dataSource);
+			assertEquals("2121", jdbc.queryForObject("SELECT CONTENTVALUE FROM FRAME_TB_CONFIG_CONTENT WHERE CONTENTID = 202", String.class));
+			assertEquals("emall", jdbc.queryForObject("SELECT CONTENTVALUE FROM FRAME_TB_CONFIG_CONTENT WHERE CONTENTID = 203", String.class));
+		} finally {
+			jdbc.update("UPDATE FRAME_TB_CONFIG_CONTENT SET CONTENTVALUE = '21' WHERE CONTENTID = 202");
+		}
 	}
 }
