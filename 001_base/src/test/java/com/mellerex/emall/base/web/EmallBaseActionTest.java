@@ -203,6 +203,11 @@ public class EmallBaseActionTest extends BaseContextTest {
 		action.query(logParam);
 		assertEquals("%TB%", logParam.getTabName());
 		assertEquals("%1", logParam.getObjId());
+		logParam.setStaffIds("u1");
+		logParam.setChannelIds("c1");
+		logParam.clear();
+		assertNull(logParam.getStaffIds());
+		assertNull(logParam.getChannelIds());
 	}
 
 	@Test

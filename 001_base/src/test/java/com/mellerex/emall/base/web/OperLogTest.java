@@ -74,6 +74,9 @@ public class OperLogTest extends BaseContextTest {
 				+ "<span class='newLogClass'>新 DICT_NAME:A2</span>"));
 		assertFalse("unchanged fields are left out", note.contains("DICT_STATUS"));
 		assertTrue(note, note.contains("||DICT_ID:a"));
+		OperLogUtil.writeLogForUpdate(temp("J21esc", key("a")), dict("<b>A</b>"));
+		note = jdbc.queryForObject("SELECT LOG_NOTE FROM TB_PM_OPER_LOG WHERE OBJ_ID = 'J21esc'", String.class);
+		assertTrue("values are escaped: " + note, note.contains("<span class='newLogClass'>新 DICT_NAME:&lt;b&gt;A&lt;/b&gt;</span>"));
 
 		Map<String, Object> type = new HashMap<String, Object>();
 		type.put("dictTypeid", "T6");

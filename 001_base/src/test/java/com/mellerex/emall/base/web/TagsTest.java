@@ -62,6 +62,13 @@ public class TagsTest extends BaseContextTest {
 		tag.setExtraOrderColumns("STAFF_NAME DESC");
 		assertEquals("<select id='s1'><option title='Mid&lt;2&gt;' value='u6mid2'>Mid&lt;2&gt;</option>"
 				+ "<option title='Mid' value='u6mid'>Mid</option></select>", render(tag));
+
+		page();
+		login(6102L, "u6mid");
+		tag.setReadonly("Y");
+		String html = render(tag);
+		assertTrue("a readonly select puts its choice back: " + html, html.contains("onfocus='this.initIndex=this.selectedIndex;'")
+				&& html.contains("onchange='this.selectedIndex=this.initIndex;'"));
 	}
 
 	@Test

@@ -63,6 +63,7 @@ public class FtpUtils implements IFtp {
 		FTPClient ftp = null;
 		File file =null;
 		FileOutputStream out = null;
+		boolean done = false;
 		try{
 			ftp = getConnect();
 			if(isNotExisDirectory(ftp, remotepath)){
@@ -71,12 +72,16 @@ public class FtpUtils implements IFtp {
 			String absolutePath = getAbsoluteFileName(remotepath,remotefilename);
 			file = File.createTempFile(System.currentTimeMillis()+"", "");
 			out = new FileOutputStream(file);
-			ftp.retrieveFile(absolutePath, out);
+			done = ftp.retrieveFile(absolutePath, out);
 		}catch (IOException e) {
 			e.printStackTrace();
 		}finally{
 			ResourceUtils.close(out);
 			disConnect(ftp);
+		}
+		if(!done && file != null){
+			file.delete();
+			return null;
 		}
 		return file;
 	}
@@ -160,6 +165,9 @@ public class FtpUtils implements IFtp {
 			String dir = "";
 			boolean result =false;
 			for(String d : dirs){
+				if(d.length() == 0){
+					continue;
+				}
 				dir +=SPIRT+d;
 				if(isNotExisDirectory(ftp, dir)){
 					result =ftp.makeDirectory(dir);
@@ -172,7 +180,7 @@ public class FtpUtils implements IFtp {
 		}catch(IOException e){
 			e.printStackTrace();
 		}
-		return true;
+		return false;
 	}
 	
 	/**
@@ -202,6 +210,7 @@ public class FtpUtils implements IFtp {
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			disConnect(ftp);
 			throw new EmallException("-1", "FTP建立连接失败:ip=" + ip + " port="+port+" user="+user, ex);
 		}
 		return ftp;
@@ -251,7 +260,7 @@ public class FtpUtils implements IFtp {
 		return remote;
 	}
 	public void setRemote(String remote) {
-		this.remote = remote;
+		this.remote = remote.endsWith(SPIRT) ? remote : remote + SPIRT;
 	}
 	public String getPassive() {
 		return passive;

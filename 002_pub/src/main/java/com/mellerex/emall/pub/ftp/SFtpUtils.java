@@ -3,6 +3,7 @@ package com.mellerex.emall.pub.ftp;
 import com.jcraft.jsch.Channel;
 import com.jcraft.jsch.ChannelSftp;
 import com.jcraft.jsch.JSch;
+import com.jcraft.jsch.JSchException;
 import com.jcraft.jsch.Session;
 
 import java.io.File;
@@ -24,7 +25,7 @@ public class SFtpUtils implements IFtp {
 	public SFtpUtils(){};
 	public SFtpUtils(String ip , int port,String user,String password,String remote,String passive){
 		if(port < 1){
-			port = 21;
+			port = 22;
 		}
 		if(passive == null){
 			passive ="true";
@@ -75,6 +76,7 @@ public class SFtpUtils implements IFtp {
 		ChannelSftp sftp = null;
 		File file = null;
 		OutputStream out = null;
+		boolean done = false;
 		try{
 			sftp = connect();
 		 	if(isNotExisDirectory(remotepath, sftp)){
@@ -86,6 +88,7 @@ public class SFtpUtils implements IFtp {
 			file = File.createTempFile(System.currentTimeMillis()+"", "");
 			out = new FileOutputStream(file);
 		 	sftp.get(remotefilename, out);
+		 	done = true;
 		}catch(Exception e){
 			e.printStackTrace();
 		}finally{
@@ -97,6 +100,10 @@ public class SFtpUtils implements IFtp {
 				}
 			}
 			disconnect(sftp);
+		}
+		if(!done && file != null){
+			file.delete();
+			return null;
 		}
 		return file;
 	}
@@ -186,6 +193,9 @@ public class SFtpUtils implements IFtp {
 		String dir = "";
 		boolean result =false;
 		for(String d : dirs){
+			if(d.length() == 0){
+				continue;
+			}
 			dir +=SPIRT+d;
 			if(isNotExisDirectory(dir,sftp)){
 				try{
@@ -203,6 +213,11 @@ public class SFtpUtils implements IFtp {
 		   if (sftp.isConnected()) {
 		    	sftp.disconnect();
 		    }
+		   try{
+			   sftp.getSession().disconnect();
+		   }catch(JSchException e){
+			   e.printStackTrace();
+		   }
 		}
 	}
 
@@ -268,7 +283,7 @@ public class SFtpUtils implements IFtp {
 	}
 	
 	public void setRemote(String remote) {
-		this.remote = remote;
+		this.remote = remote.endsWith(SPIRT) ? remote : remote + SPIRT;
 	}
 	
 	public String getPassive() {

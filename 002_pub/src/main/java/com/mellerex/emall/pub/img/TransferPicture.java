@@ -1,5 +1,6 @@
 package com.mellerex.emall.pub.img;
 
+import com.mellerex.emall.pub.util.ResourceUtils;
 import com.sun.jimi.core.Jimi;
 import com.sun.jimi.core.JimiException;
 import com.sun.jimi.core.JimiWriter;
@@ -80,27 +81,32 @@ public class TransferPicture {
 	}
 
 	public static boolean resizeImage(InputStream is, int newWidth, int newHeight, String outfile) {
+		OutputStream outputStream = null;
 		try {
 			// 得到Image对像。
 			Image image = ImageIO.read(is);
+			if (image == null) {
+				return false;
+			}
 			// Image type 1 is BufferedImage.TYPE_INT_RGB, so any alpha channel in the source is
 			// dropped.
 			BufferedImage tag = new BufferedImage(newWidth, newHeight, 1);
 			// 按新尺寸绘制图片
 			tag.getGraphics().drawImage(image, 0, 0, newWidth, newHeight, null);
 			// 保存图片
-			OutputStream outputStream = new FileOutputStream(outfile);
+			outputStream = new FileOutputStream(outfile);
 			// The encoder is chosen by its position in Jimi's encoder list, so the output format
 			// depends on the order Jimi reports.
 			JimiWriter writer = Jimi.createJimiWriter(Jimi.getEncoderTypes()[3], outputStream);
 			writer.setSource(tag);
 			writer.putImage(outputStream);
-			// Reached only on success; if putImage throws, the stream is left open.
 			outputStream.close();
 			return true;
 		} catch (Exception e) {
 			System.err.println("Error: " + e);
 			return false;
+		} finally {
+			ResourceUtils.close(outputStream);
 		}
 	}
 
@@ -141,14 +147,16 @@ public class TransferPicture {
 		if (!dest.toLowerCase().trim().endsWith("jpg")) {
 			dest +=".jpg";
 		}
-		toJPG(source, 90, dest);
+		if (!toJPG(source, 90, dest)) {
+			return false;
+		}
 		
 		BufferedImage file_in = null;
 		
         File file = new File(dest);
 		try {
-			// On a read failure the stack trace is printed and file_in stays null, yet encoding
-			// still goes ahead.
+			// On a read failure the stack trace is printed and file_in stays null; addFrame then
+			// fails and false is returned.
 			file_in = ImageIO.read(file);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -162,14 +170,12 @@ public class TransferPicture {
         
         AnimatedGifEncoder e = new AnimatedGifEncoder();	
 		e.start(dest.substring(0,end)+".gif");
-		e.addFrame(file_in);
-		e.finish();
-		return true;
+		boolean added = e.addFrame(file_in);
+		return e.finish() && added;
 	}
 
 	/**
-	 * Forces a .tif name, creates the writer from a .jpg-suffixed name, and then writes to the
-	 * .tif path.
+	 * Forces a .tif name, creates the writer from it, and then writes to the .tif path.
 	 */
 	public boolean toTIF(Image img, String dest) throws JimiException {
 
@@ -178,8 +184,8 @@ public class TransferPicture {
 			destFile += ".tif";
 			System.out.println("Overriding to TIF, output file: " + destFile);
 		}
-		// Example: "a.png" becomes "a.png.tif" above and then "a.png.jpg" here.
-		destFile = destFile.substring(0, destFile.lastIndexOf(".")) + ".jpg";
+		// Example: "a.png" becomes "a.png.tif" above, and the writer is a TIFF one.
+		destFile = destFile.substring(0, destFile.lastIndexOf(".")) + ".tif";
 
 		try {
 			System.out.println("toTIF encode");

@@ -21,6 +21,7 @@ import javax.servlet.ServletContext;
 
 import org.apache.log4j.Logger;
 import org.springframework.beans.factory.BeanFactory;
+import org.springframework.web.util.HtmlUtils;
 import org.springframework.web.context.support.WebApplicationContextUtils;
 
 /**
@@ -202,7 +203,7 @@ public class LogManagerHelper {
 			Object newValue = newMap.get(key);
 			
 			if (srcKeyMap.get(key) != null) // 目标Bean主键
-				hdContent.append("||" + field + ":" + srcKeyMap.get(key));
+				hdContent.append("||" + field + ":" + HtmlUtils.htmlEscape(String.valueOf(srcKeyMap.get(key)), "UTF-8"));
 			
 			if((newValue == null) && (srcValue == null))
 				continue;
@@ -212,8 +213,8 @@ public class LogManagerHelper {
 				//新旧不同才记录
 				if (!newValue.equals(srcValue)){
 					mainContent.append("||\n");
-					mainContent.append("<span class='oldLogClass'>原 " + field + ":" + srcValue + "</span>\n");//原
-					mainContent.append("<span class='newLogClass'>新 " + field + ":" + newValue + "</span>\n");//新
+					mainContent.append("<span class='oldLogClass'>原 " + field + ":" + HtmlUtils.htmlEscape(String.valueOf(srcValue), "UTF-8") + "</span>\n");//原
+					mainContent.append("<span class='newLogClass'>新 " + field + ":" + HtmlUtils.htmlEscape(String.valueOf(newValue), "UTF-8") + "</span>\n");//新
 				}
 			}
 		}
@@ -259,7 +260,7 @@ public class LogManagerHelper {
 			if (field == null)
 				continue;
 	
-			logContent.append(field + ":" + srcValue + "\n");
+			logContent.append(field + ":" + HtmlUtils.htmlEscape(String.valueOf(srcValue), "UTF-8") + "\n");
 
 		}
 		if (logContent.toString().length() > 3000)

@@ -193,6 +193,8 @@ public  class OperLogParam extends DBTableParamBean implements Serializable, Clo
 		this.defNum3 = null;
 		this.defNum4 = null;
 		this.defNum5 = null;
+		this.staffIds = null;
+		this.channelIds = null;
 	}
 
 	/**

@@ -19,6 +19,7 @@ public class ObjectPoolSample {
 				obj = pool.borrowObject();
 				System.out.println(obj);
 				pool.returnObject(obj);
+				obj = null;
 			}
 			// 对象均已还回，finally中无需再次返还
 			obj = null;

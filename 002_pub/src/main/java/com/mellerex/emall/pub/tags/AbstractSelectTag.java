@@ -133,7 +133,9 @@ public abstract class AbstractSelectTag extends TagSupport {
             select.emptyOption(this.emptyOption);
         }
         
-        this.isTrue(this.readonly);
+        if (this.isTrue(this.readonly)) {
+            select.focus("this.initIndex=this.selectedIndex;").change("this.selectedIndex=this.initIndex;");
+        }
 
         select.selected(this.getSelectedOption())
     		.style(this.style)

@@ -20,6 +20,10 @@ public class AmountConvert {
         	    // Truncates the fraction toward zero; the fraction is read back from the original
         	    // string below.
         	    long nums=x.longValue();//转换成长整型
+        	    if (x < 0) {
+        	    	amountUpper.append("负");
+        	    	nums = -nums;
+        	    }
         	    String numString=String.valueOf(nums);//long型转换为String
         	    int digit=numString.length();//整数部分的位数
         	    int remainder = digit % 4; //取余

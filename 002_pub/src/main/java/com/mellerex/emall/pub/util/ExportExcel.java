@@ -1,5 +1,7 @@
 package com.mellerex.emall.pub.util;
 
+import com.mellerex.emall.pub.exception.EmallException;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -203,11 +205,12 @@ public class ExportExcel {
 	 */
 	public static void outputExcel(HSSFWorkbook wb, OutputStream ouputStream) {
 		try {
-			// Write errors are printed and swallowed, so callers cannot tell whether the output is
-			// complete; the stream is not closed here.
+			// Write errors are rethrown, so callers can tell that the output is incomplete; the
+			// stream is not closed here.
 			wb.write(ouputStream);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new EmallException("-1", "Excel输出失败", e);
 		}
 	}
 
@@ -220,12 +223,14 @@ public class ExportExcel {
 	public static void outputExcel(HSSFWorkbook wb, String fileName) {
 		FileOutputStream fos = null;
 		try {
-			// The stream is closed only on success; if write throws, fos stays open.
 			fos = new FileOutputStream(new File(fileName));
 			wb.write(fos);
 			fos.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new EmallException("-1", "Excel写入文件失败:" + fileName, e);
+		} finally {
+			ResourceUtils.close(fos);
 		}
 	}
 
@@ -309,11 +314,13 @@ public class ExportExcel {
 
 		HSSFRow row = null;
 
-		// A null title puts the header on row 0; otherwise on row 2, with rows 0 and 1 left empty.
+		// A null title puts the header on row 0; otherwise the title goes on row 0 and the header
+		// on row 2.
 		if (excelHeader == null) {
 			createNoTitleColumnHeader(wb, sheet, excelHeaderColumn, null);
 		} else {
 			createColumnHeader(wb, sheet, excelHeaderColumn, null);
+			createCell(wb, sheet.createRow(0), 0, nomarlstyle, excelHeader);
 		}
 
 		if (excelList != null) {

@@ -2,6 +2,8 @@ package com.mellerex.emall.pub.util;
 
 import com.mellerex.emall.pub.exception.EmallException;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -31,9 +33,8 @@ public class RandomNumericUtil {
 			throw new EmallException("", "位数不合法");
 		}
 		Double d = Math.random();
-		String dStr = d.toString();
-		// Skips the leading "0." of the double text; a double with few digits or in exponent form
-		// (e.g. "1.0E-4") can be shorter or contain non-digits.
+		String dStr = BigDecimal.valueOf(d).setScale(10, RoundingMode.DOWN).toPlainString();
+		// Skips the leading "0." of the text, which always has ten digits after the point.
 		return dStr.substring(2, n + 2);
 	}
 

@@ -8,6 +8,7 @@ import java.beans.XMLEncoder;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.Charset;
 
 public class SerializHelper {
 
@@ -28,7 +29,7 @@ public class SerializHelper {
 		encoder.writeObject(obj);
 		// 编码结束
 		encoder.close();
-		return out.toString();
+		return new String(out.toByteArray(), Charset.forName("UTF-8"));
 	}
 
 	/**

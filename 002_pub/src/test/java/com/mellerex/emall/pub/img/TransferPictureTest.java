@@ -78,6 +78,7 @@ public class TransferPictureTest {
 		assertImage(byPath, "jpeg", 20, 10);
 		assertImage(byStream, "jpeg", 32, 24);
 		assertFalse(TransferPicture.resizeImage(out("missing.png").getPath(), 20, 10, out("y.jpg").getPath()));
+		assertFalse("not an image", TransferPicture.resizeImage(dir.newFile("empty.png").getPath(), 20, 10, out("z.jpg").getPath()));
 	}
 
 	@Test
@@ -86,6 +87,7 @@ public class TransferPictureTest {
 		assertTrue(TransferPicture.toGIF(png.getPath(), dest));
 		assertImage(new File(dest + ".gif"), "gif", 64, 48);
 		assertFalse(new File(dest + ".jpg").exists());
+		assertFalse("not an image", TransferPicture.toGIF(dir.newFile("empty.png").getPath(), out("none").getPath()));
 	}
 
 	@Test
@@ -93,7 +95,7 @@ public class TransferPictureTest {
 		BufferedImage img = ImageIO.read(png);
 		String dest = out("pic").getPath();
 		assertTrue(new TransferPicture().toTIF(img, dest));
-		assertEquals(64, ImageIO.read(new File(dest + ".tif")).getWidth());
+		assertImage(new File(dest + ".tif"), "tif", 64, 48);
 	}
 
 	private File out(String name) {

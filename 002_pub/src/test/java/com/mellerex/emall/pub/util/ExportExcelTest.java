@@ -28,8 +28,9 @@ public class ExportExcelTest {
 
 		HSSFWorkbook read = new HSSFWorkbook(new ByteArrayInputStream(out.toByteArray()));
 		ExportExcel excel = new ExportExcel();
-		// a title puts the header on row 2 and the data below it
+		// a title goes on row 0, the header on row 2 and the data below it
 		HSSFSheet titled = read.getSheet("订单");
+		assertEquals("订单列表", excel.getCellValue(titled.getRow(0).getCell(0)));
 		assertEquals("数量", excel.getCellValue(titled.getRow(2).getCell(1)));
 		assertEquals("a", excel.getCellValue(titled.getRow(3).getCell(0)));
 		assertEquals("", excel.getCellValue(titled.getRow(3).getCell(1)));

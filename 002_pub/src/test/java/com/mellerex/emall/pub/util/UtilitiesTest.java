@@ -35,6 +35,7 @@ public class UtilitiesTest {
 		assertEquals("壹仟零壹圆零角伍分", AmountConvert.amountUpper("1001.05"));
 		assertEquals("壹亿零壹万圆整", AmountConvert.amountUpper("100010000"));
 		assertEquals("壹拾贰圆伍角", AmountConvert.amountUpper("12.5"));
+		assertEquals("负壹拾贰圆伍角", AmountConvert.amountUpper("-12.5"));
 		assertEquals("", AmountConvert.amountUpper("abc"));
 	}
 

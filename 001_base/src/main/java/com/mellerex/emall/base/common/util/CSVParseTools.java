@@ -46,6 +46,7 @@ public class CSVParseTools {
 			reader.readHeaders();// 读取表头
 			String[] headers = reader.getHeaders();
 			if (headers == null) {
+				reader.close();
 				throw new EmallException("msg", "未读取到标题，请检查文件模板是否正确");
 			}
 			str.setHeaders(headers);
@@ -54,6 +55,7 @@ public class CSVParseTools {
 			while (reader.readRecord()) {
 				list.add(reader.getValues());
 			}
+			reader.close();
 			if (list.isEmpty()) {
 				throw new EmallException("msg", "未读取到数据，请检查文件是否正确");
 			}

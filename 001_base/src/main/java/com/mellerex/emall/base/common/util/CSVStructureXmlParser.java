@@ -4,6 +4,7 @@ import com.mellerex.emall.base.common.model.ColumnDefinition;
 import com.mellerex.emall.base.common.model.RowDefinition;
 import com.mellerex.emall.base.common.model.StructureMetadata;
 import com.mellerex.emall.pub.exception.EmallException;
+import com.mellerex.emall.pub.util.ResourceUtils;
 
 import java.io.InputStream;
 import java.util.List;
@@ -65,7 +66,12 @@ public class CSVStructureXmlParser {
 		InputStream ins = this.getClass().getClassLoader()
                 .getResourceAsStream(xmlPath);
 		SAXReader reader = new SAXReader();
-		Document document = reader.read(ins);
+		Document document;
+		try {
+			document = reader.read(ins);
+		} finally {
+			ResourceUtils.close(ins);
+		}
 		
 		//检查该xml模板是不是本模块管理的（管理多个csv模块结构解析）
 		Node businessCode = document.selectSingleNode(BUSINESS_CODE_XPATH);

@@ -4,6 +4,7 @@ import com.mellerex.ecss.cache.CacheClient;
 import com.mellerex.emall.base.common.model.ObjcacheSettingBean;
 import com.mellerex.emall.pub.cache.ICacheLoader;
 
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
@@ -189,7 +190,7 @@ public class CacheHelper {
 						CacheClient.putHObj(settingBean.getType(), settingBean.getKey() + key, vKey, cacheHash.get(vKey));
 					}
 					// A copy of the whole map is also stored under the prefix plus "HASH_" plus
-					// key, which the map-returning overload reads.
+					// key; the map-returning overload reads the hash itself.
 					CacheClient.put(settingBean.getType(), settingBean.getKey() + "HASH_" + key, cacheObj);
 				}
 			}
@@ -223,7 +224,12 @@ public class CacheHelper {
 					CacheClient.put(settingBean.getType(), settingBean.getKey() + "HASH_" + key, cacheObj);
 				}
 			}
-			return (Map)CacheClient.get(settingBean.getType(), settingBean.getKey() + "HASH_" + key);
+			// Built from the hash, so entries put or deleted since the load are seen.
+			Map hash = new HashMap();
+			for (String hKey : CacheClient.getHKeys(settingBean.getType(), settingBean.getKey() + key)) {
+				hash.put(hKey, CacheClient.getHObj(settingBean.getType(), settingBean.getKey() + key, hKey));
+			}
+			return hash;
 		} catch (Exception e) {
 			log.error(e.toString(), e);
 		}

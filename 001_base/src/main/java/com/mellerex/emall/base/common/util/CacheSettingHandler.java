@@ -10,7 +10,7 @@ import com.mellerex.emall.pub.cache.CacheBaseHandler;
  */
 
 public class CacheSettingHandler extends CacheBaseHandler {
-    private static CacheSettingHandler instance = null;
+    private static volatile CacheSettingHandler instance = null;
 
     private static Object obj = new Object();
 
@@ -25,10 +25,11 @@ public class CacheSettingHandler extends CacheBaseHandler {
         if (instance == null) {
             synchronized (obj) {
                 if (instance == null) {
-                    instance = new CacheSettingHandler();
-                    // Loaded inside the lock so getCacheSetting never sees an instance without its
-                    // settings; a null result makes every later getCacheSetting call throw.
+                    // Loaded inside the lock and before the instance is published, so getCacheSetting
+                    // never sees an instance without its settings and a failed load is tried again;
+                    // a null result makes every later getCacheSetting call throw.
                     settingBean = searchCacheSetting();
+                    instance = new CacheSettingHandler();
                 }
             }
         }
@@ -53,10 +54,12 @@ public class CacheSettingHandler extends CacheBaseHandler {
         String type = settingBean.getType();
         Object obj = CacheClient.get(type, key + className);
         if (obj == null) {
-            // The load parameter is shared instance state, so concurrent calls with different
-            // class names can overlap between setting it and load().
-            setLoadParam(className);
-            obj = load();
+            // The load parameter is shared instance state, so setting it and load() are done
+            // under one lock.
+            synchronized (this) {
+                setLoadParam(className);
+                obj = load();
+            }
             if (obj != null) {
                 CacheClient.put(type, key + className, obj);
             }

@@ -75,6 +75,8 @@ public class ExportProcessTest extends FileJobTestBase {
 	public void asyncExportIsSentByFtpToExportresult() throws Exception {
 		ExportFileParam param = export("e5b", "A");
 		assertNull(exportProcessService.process(param, params("TB_PC_DICT_select")));
+		ExportFileParam other = export("e5f", "A");
+		assertNull(exportProcessService.process(other, params("TB_PC_DICT_select")));
 
 		String outputFile = null;
 		for (int i = 0; i < 100 && (outputFile = record(param.getExportfileId()).getOutputFile()) == null; i++) {
@@ -90,16 +92,30 @@ public class ExportProcessTest extends FileJobTestBase {
 		FileInputStream in = new FileInputStream(sent);
 		assertEquals("处理失败", new HSSFWorkbook(in).getSheet("结果").getRow(4).getCell(1).getStringCellValue());
 		in.close();
+		// the export started at the same time ran with its own record
+		for (int i = 0; i < 100 && !"1".equals(record(other.getExportfileId()).getResult()); i++) {
+			Thread.sleep(100);
+		}
+		assertEquals("1", record(other.getExportfileId()).getResult());
 	}
 
 	@Test
-	public void aWaitingExportOfTheStaffTodayBlocksANewOne() {
+	public void aWaitingOrRunningExportOfTheStaffTodayBlocksANewOne() {
 		ExportFileParam waiting = export("e5c", "A");
 		waiting.setResult("0");
 		exportFileService.addExportFileWithTrans(waiting);
 		try {
 			exportProcessService.process(export("e5c", null), params("TB_PC_DICT_select"));
 			fail();
+		} catch (EmallException e) {
+			assertEquals("该用户已经有正在导出的事务，请等待该事务完成后再进行新的导出", e.getMessage());
+		}
+		ExportFileParam running = export("e5g", "A");
+		running.setResult("999");
+		exportFileService.addExportFileWithTrans(running);
+		try {
+			exportProcessService.process(export("e5g", null), params("TB_PC_DICT_select"));
+			fail("a running export blocks too");
 		} catch (EmallException e) {
 			assertEquals("该用户已经有正在导出的事务，请等待该事务完成后再进行新的导出", e.getMessage());
 		}
@@ -116,6 +132,16 @@ public class ExportProcessTest extends FileJobTestBase {
 		assertEquals("2", record.getResult());
 		assertEquals("处理失败", record.getResultName());
 		assertTrue(record.getRemark().contains("NO_SUCH_select"));
+
+		ExportFileParam unknown = export("e5h", null);
+		unknown.setFileType("NO_SUCH_TYPE5");
+		try {
+			exportProcessService.process(unknown, params("TB_PC_DICT_select"));
+			fail();
+		} catch (EmallException e) {
+			assertEquals("a type without setting fails the record", "2",
+					jdbc.queryForObject("SELECT RESULT FROM EXPORTFILE WHERE EXPORTFILE_ID = ?", String.class, unknown.getExportfileId()));
+		}
 	}
 
 	private ExportFileParam export(String staff, String flag) {

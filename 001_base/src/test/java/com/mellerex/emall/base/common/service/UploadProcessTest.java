@@ -116,8 +116,12 @@ public class UploadProcessTest extends FileJobTestBase {
 	@Test
 	public void withoutFlagTheUploadRunsInItsOwnThread() throws Exception {
 		Long id = uploadProcessService.process(upload(null, "x\ny"), params(null));
+		Long other = uploadProcessService.process(upload(null, "z"), params(null));
 
 		assertTrue(appears(new File(ftpRoot, "uploadresult/uploadfile/" + id + ".txt")));
+		assertTrue("a second upload at the same time runs with its own file",
+				appears(new File(ftpRoot, "uploadresult/uploadfile/" + other + ".txt")));
+		assertEquals(Long.valueOf(1), record(other).getTotal());
 		UploadFileResultBean record = record(id);
 		assertEquals("A", record.getProcessFlag());
 		assertEquals("1", record.getResult());
@@ -167,6 +171,8 @@ public class UploadProcessTest extends FileJobTestBase {
 		} catch (EmallException e) {
 			assertTrue(unknown.getUploadfileId() != null);
 		}
+		assertEquals("a type without setting fails the record", "2",
+				jdbc.queryForObject("SELECT RESULT FROM UPLOADFILE WHERE UPLOADFILE_ID = ?", String.class, unknown.getUploadfileId()));
 	}
 
 	private UploadFileParam upload(String flag, String content) throws Exception {

@@ -108,6 +108,8 @@ public class CacheHelperTest extends BaseContextTest {
 		assertTrue(CacheHelper.delHashObj("hash", "h1"));
 		assertFalse(CacheHelper.delHashObj("hash", "h1"));
 		assertNull(CacheHelper.getHashObj("hash", "h1", loader));
+		assertEquals("the whole map follows puts and deletes", new HashSet<String>(Arrays.asList("h2", "h3")),
+				CacheHelper.getHashObj("hash", loader).keySet());
 		assertEquals(1, loader.loads);
 		assertTrue(CacheHelper.getHashKeys("nohash").isEmpty());
 	}

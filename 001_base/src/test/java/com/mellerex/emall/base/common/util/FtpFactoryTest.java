@@ -73,6 +73,11 @@ public class FtpFactoryTest extends FileJobTestBase {
 		IFtp sftp = pointAt("sftp", sftpServer.getPort(), FTP_PASSWORD);
 		assertTrue(sftp instanceof SFtpUtils);
 		transfer(sftp, sftpRoot);
+		// each call closes its SSH session, not only its channel
+		for (int i = 0; i < 50 && !sftpServer.getActiveSessions().isEmpty(); i++) {
+			Thread.sleep(100);
+		}
+		assertTrue(sftpServer.getActiveSessions().isEmpty());
 	}
 
 	@Test
@@ -96,6 +101,7 @@ public class FtpFactoryTest extends FileJobTestBase {
 
 		assertEquals("hello", read(ftp.download("a/b/c.txt")));
 		assertNull(ftp.download("missing/c.txt"));
+		assertNull("a missing file in an existing folder", ftp.download("a/b/none.txt"));
 
 		assertTrue(ftp.deleteFile("/emall/a/b/c.txt"));
 		assertFalse(stored.exists());

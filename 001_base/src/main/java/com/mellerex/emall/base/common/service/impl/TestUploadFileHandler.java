@@ -39,6 +39,8 @@ public class TestUploadFileHandler  extends EmallBaseServiceImpl implements IUpl
 		}
 		catch(Exception e){
 			e.printStackTrace();
+			resultBean.setResult("2");
+			resultBean.setReason(e.getMessage());
 		}
 		return resultBean;
 	}

@@ -12,6 +12,7 @@ import com.mellerex.emall.base.common.util.FtpFactory;
 import com.mellerex.emall.pub.base.EmallBaseServiceImpl;
 import com.mellerex.emall.pub.exception.EmallException;
 import com.mellerex.emall.pub.ftp.IFtp;
+import com.mellerex.emall.pub.util.ResourceUtils;
 import com.mellerex.sysmgr.util.AppContext;
 
 import java.io.File;
@@ -80,7 +81,7 @@ public class UploadFileParseServiceImpl  extends EmallBaseServiceImpl implements
 			}
 			File uploadFile = new File(tempPath + uploadFileParam.getTmpFile());
 			// The handler is looked up by bean name from the type's setting. A type with no
-			// setting fails here, before the record is marked as failed.
+			// setting fails here, and the record is marked as failed below.
 			IUploadFileHandler uploadFileHandler =	(IUploadFileHandler)AppContext.getApplicationContext().getBean(uploadFileSettingBean.getHandleObj());
 			UploadFileProcessResultBean resultBean = null;
 			try{
@@ -115,6 +116,7 @@ public class UploadFileParseServiceImpl  extends EmallBaseServiceImpl implements
 					File outputFile = new File(tempFile);
 					InputStream input = new FileInputStream(outputFile);
 					boolean ftpResult = ftpUtils.upload("uploadresult/"+uploadFileParam.getOutputFile(), input);//结果上载
+					ResourceUtils.close(input);
 					if(!ftpResult){
 						throw new EmallException("","上传失败");
 					}else{
@@ -132,6 +134,9 @@ public class UploadFileParseServiceImpl  extends EmallBaseServiceImpl implements
 		catch (Exception e) {
 			e.printStackTrace();
             logger.error(e.toString());
+			uploadFileParam.setRemark(e.getMessage());
+			uploadFileParam.setResult("2");//失败
+			uploadFileService.updateUploadFileWithTrans(uploadFileParam);
 			throw new EmallException("",e.toString());
 		}
 	}

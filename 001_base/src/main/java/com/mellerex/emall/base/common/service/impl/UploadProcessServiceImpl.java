@@ -25,6 +25,8 @@ public class UploadProcessServiceImpl extends EmallBaseServiceImpl implements
 	public Long process(UploadFileParam uploadFileParam, Map params)
 			throws EmallException {
 		checkParam(uploadFileParam);
+		// Each call takes a new worker, so a running thread keeps the params it was given.
+		IUploadFileParseService uploadFileParseService = getUploadFileParseService();
 		uploadFileParam.setUploadDate(new Date());
 		uploadFileParam.setResult("0");
 		this.uploadFileService
@@ -34,17 +36,17 @@ public class UploadProcessServiceImpl extends EmallBaseServiceImpl implements
 		 * 设置上传文件参数
 		 */
 
-		this.uploadFileParseService.setParams(params);
-		this.uploadFileParseService.setUploadFileParam(uploadFileParam);
+		uploadFileParseService.setParams(params);
+		uploadFileParseService.setUploadFileParam(uploadFileParam);
 		/*
 		 * processFlag为S时同步处理上传文件，
 		 * 其余取值均启动新线程异步处理
 		 */
 		if("S".equals(uploadFileParam.getProcessFlag())){
-			this.uploadFileParseService.execute();
+			uploadFileParseService.execute();
 		}
 		else{//启动一个线程处理上传文件
-			new Thread(this.uploadFileParseService).start();
+			new Thread(uploadFileParseService).start();
 		}
         return uploadFileParam.getUploadfileId();
 	}

@@ -29,6 +29,8 @@ public class ExportProcessServiceImpl extends EmallBaseServiceImpl implements IE
 	public ExportFileProcessResultBean process(ExportFileParam exportFileParam, Map params) throws EmallException {
 		//判断该员工有没有正在导出的业务，如果有则提示用户该业务完成后再导出
 		checkStaffHasExportingJob(exportFileParam);
+		// Each call takes a new worker, so a running thread keeps the params it was given.
+		IExportService exportService = getExportService();
 			//设置成默认以同步处理
 			if(exportFileParam.getProcessFlag() == null || "".equals(exportFileParam.getProcessFlag())) {
 				exportFileParam.setProcessFlag("S");
@@ -45,8 +47,6 @@ public class ExportProcessServiceImpl extends EmallBaseServiceImpl implements IE
 			if("S".equals(exportFileParam.getProcessFlag())) {
 				resultBean = exportService.execute();
 			}else {
-				// The shared export service gets the params set just above; a second call before
-				// the thread reads them replaces the state.
 				new Thread(exportService).start();
 			}
 			
@@ -54,8 +54,8 @@ public class ExportProcessServiceImpl extends EmallBaseServiceImpl implements IE
 	}
 	
 	/**
-	 * Looks for a record from today onward with result "0" matching the other fields already set
-	 * on the param, which throws if one is found.
+	 * Looks for a record from today onward with result "0" (waiting) or "999" (running) matching
+	 * the other fields already set on the param, which throws if one is found.
 	 */
 	private void checkStaffHasExportingJob(ExportFileParam exportFileParam) {
 		// This leaves result "0" on the param, so the inserted record starts as "0".
@@ -63,6 +63,11 @@ public class ExportProcessServiceImpl extends EmallBaseServiceImpl implements IE
 		exportFileParam.setExportDateRange1(DateUtil.convertDateToString(new Date(), "yyyy-MM-dd") + " 00:00:00");
 		
 		List list = exportFileService.findByCondition(exportFileParam);
+		if(list == null || list.isEmpty()) {
+			exportFileParam.setResult("999");
+			list = exportFileService.findByCondition(exportFileParam);
+			exportFileParam.setResult("0");
+		}
 		if(list != null && list.size() > 0) {
 			throw new EmallException("", "该用户已经有正在导出的事务，请等待该事务完成后再进行新的导出");
 		}

@@ -12,6 +12,7 @@ import com.mellerex.emall.base.common.util.FtpFactory;
 import com.mellerex.emall.pub.base.EmallBaseServiceImpl;
 import com.mellerex.emall.pub.exception.EmallException;
 import com.mellerex.emall.pub.ftp.IFtp;
+import com.mellerex.emall.pub.util.ResourceUtils;
 import com.mellerex.sysmgr.util.AppContext;
 
 import java.io.File;
@@ -123,8 +124,8 @@ public class ExportServiceImpl extends EmallBaseServiceImpl implements
 				}
 			}
 
-			// Upload errors are only logged; the record keeps the handler's result, and the
-			// temporary file stays if the upload failed.
+			// Upload errors are logged and saved on the record as result "2", and the temporary
+			// file stays if the upload failed.
 			try {
 				// Synchronous jobs keep the local file so the caller can use the returned File.
 				if (exportFileParam.getOutputFile() != null
@@ -141,6 +142,7 @@ public class ExportServiceImpl extends EmallBaseServiceImpl implements
 					// exportresult/exportfile/1700000000000.xls.
 					boolean ftpResult = ftpUtils.upload("exportresult/"
 							+ exportFileParam.getOutputFile(), input);
+					ResourceUtils.close(input);
 					if (!ftpResult) {
 						throw new EmallException("", "上传失败");
 					}
@@ -149,6 +151,9 @@ public class ExportServiceImpl extends EmallBaseServiceImpl implements
 			} catch (Exception e) {
 				e.printStackTrace();
 				super.logger.error(e.toString());
+				exportFileParam.setRemark(e.getMessage());
+				exportFileParam.setResult("2");
+				exportFileService.updateExportFileWithTrans(exportFileParam);
 			}
 			return resultBean;
 		} catch(EmallException e) {
@@ -156,6 +161,11 @@ public class ExportServiceImpl extends EmallBaseServiceImpl implements
 		}catch (Exception e) {
 			e.printStackTrace();
 			super.logger.error(e.toString());
+			// A missing setting or handler bean fails before the handler runs; the record is
+			// marked failed here so it does not stay at result "999".
+			exportFileParam.setRemark(e.getMessage());
+			exportFileParam.setResult("2");
+			exportFileService.updateExportFileWithTrans(exportFileParam);
 			throw new EmallException("", e.toString());
 		}
 	}

@@ -74,17 +74,17 @@ public class EmailSendQueueServiceImpl extends EmallBaseServiceImpl implements I
 			// An id with no queue row returns false and writes no history.
 			EmailSendQueueBean emailSendQueueBean = findEmailSendQueueByKey(queueId);
 			if(emailSendQueueBean != null){
-				//先删除发送队列记录, 再添加到发送历史
+				//先添加到发送历史, 再删除发送队列记录
 				EmailSendQueueParam emailSendQueueParam = new EmailSendQueueParam();
 				emailSendQueueParam.setQueueId(queueId);
-				// The queue row is deleted before the history row is written, so if the history
-				// insert fails the record is gone from both tables and false is returned.
-				emailSendQueueDao.delete(emailSendQueueParam);
+				// The history row is written before the queue row is deleted, so if the history
+				// insert fails the row stays in the queue and false is returned.
 				EmailSendQueueHistParam emailSendQueueHistParam = new EmailSendQueueHistParam();
 				// History is copied by bean property names, so a field missing from the history
 				// param is silently dropped.
 				PropertyUtils.copyProperties(emailSendQueueHistParam,emailSendQueueBean);
 				emailSendQueueHistDao.addEmailSendQueueHist(emailSendQueueHistParam);
+				emailSendQueueDao.delete(emailSendQueueParam);
 				isSuccess = true;
 			}
 		} catch (Exception e) {

@@ -140,11 +140,12 @@ public class SendMailHandlerServiceImpl extends EmallBaseServiceImpl implements 
             // TYPE names the transport protocol, for example smtp or smtps, and is taken from
             // config as it stands.
             transport = mailSession.getTransport(type);
-            transport.connect((String) props.get("mail.smtp.host"), user, pwd);
-            transport.sendMessage(mimeMsg, mimeMsg.getRecipients(Message.RecipientType.TO));
-            // close is skipped if sendMessage throws, so on failure the connection is not closed
-            // here.
-            transport.close();
+            try {
+                transport.connect((String) props.get("mail.smtp.host"), user, pwd);
+                transport.sendMessage(mimeMsg, mimeMsg.getRecipients(Message.RecipientType.TO));
+            } finally {
+                transport.close();
+            }
         } catch (Exception ex) {
         	logger.error(ex.getMessage(),ex);
         	// The cause is logged here and rethrown with only its message, and send() then logs it

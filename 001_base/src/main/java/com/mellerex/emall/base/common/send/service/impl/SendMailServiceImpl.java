@@ -54,7 +54,7 @@ public class SendMailServiceImpl extends EmallBaseServiceImpl implements ISendMa
 					// With EMAILMAX=3, a row with sendTimes 3 is moved to history without another
 					// attempt.
 					if(sendTimes >= Long.valueOf(emailMax)){
-						//删除表示未发送, 先删除排队队列记录, 再添加到历史队列
+						//删除表示未发送, 先添加到历史队列, 再删除排队队列记录
 						emailSendQueueService.deleteEmail(emailSendQueueBean.getQueueId());
 						continue;
 					}

@@ -68,8 +68,8 @@ public class SmsSendQueueServiceImpl extends EmallBaseServiceImpl implements
 	}
 
 	/**
-	 * Moves a row from the queue to history: delete first, then insert with flag "1" for sent or
-	 * "0" for given up.
+	 * Moves a row from the queue to history: insert with flag "1" for sent or "0" for given up
+	 * first, then delete, so a failed insert leaves the row in the queue.
 	 */
 	public boolean deleteSms(Long queueId, boolean sendSuccess) {
 		boolean isSuccess = false;
@@ -81,7 +81,6 @@ public class SmsSendQueueServiceImpl extends EmallBaseServiceImpl implements
 			if (smsSendQueueBean != null) {
 				SmsSendQueueParam smsSendQueueParam = new SmsSendQueueParam();
 				smsSendQueueParam.setQueueId(queueId);
-				this.smsSendQueueDao.delete(smsSendQueueParam);
 				SmsSendQueueHistParam smsSendQueueHistParam = new SmsSendQueueHistParam();
 				// History copies every matching property of the queue row, including its final
 				// send count.
@@ -94,6 +93,7 @@ public class SmsSendQueueServiceImpl extends EmallBaseServiceImpl implements
 				}
 				this.smsSendQueueHistDao
 						.addSmsSendQueueHist(smsSendQueueHistParam);
+				this.smsSendQueueDao.delete(smsSendQueueParam);
 				isSuccess = true;
 			}
 		} catch (Exception e) {
