@@ -21,8 +21,8 @@ import javax.servlet.ServletContext;
 
 import org.apache.log4j.Logger;
 import org.springframework.beans.factory.BeanFactory;
-import org.springframework.web.util.HtmlUtils;
 import org.springframework.web.context.support.WebApplicationContextUtils;
+import org.springframework.web.util.HtmlUtils;
 
 /**
  * Writes the audit trail of table changes into TB_PM_OPER_LOG through the shared publicDAO.
@@ -203,7 +203,7 @@ public class LogManagerHelper {
 			Object newValue = newMap.get(key);
 			
 			if (srcKeyMap.get(key) != null) // 目标Bean主键
-				hdContent.append("||" + field + ":" + HtmlUtils.htmlEscape(String.valueOf(srcKeyMap.get(key)), "UTF-8"));
+				hdContent.append("||" + field + ":" + escape(srcKeyMap.get(key)));
 			
 			if((newValue == null) && (srcValue == null))
 				continue;
@@ -213,8 +213,8 @@ public class LogManagerHelper {
 				//新旧不同才记录
 				if (!newValue.equals(srcValue)){
 					mainContent.append("||\n");
-					mainContent.append("<span class='oldLogClass'>原 " + field + ":" + HtmlUtils.htmlEscape(String.valueOf(srcValue), "UTF-8") + "</span>\n");//原
-					mainContent.append("<span class='newLogClass'>新 " + field + ":" + HtmlUtils.htmlEscape(String.valueOf(newValue), "UTF-8") + "</span>\n");//新
+					mainContent.append("<span class='oldLogClass'>原 " + field + ":" + escape(srcValue) + "</span>\n");//原
+					mainContent.append("<span class='newLogClass'>新 " + field + ":" + escape(newValue) + "</span>\n");//新
 				}
 			}
 		}
@@ -260,7 +260,7 @@ public class LogManagerHelper {
 			if (field == null)
 				continue;
 	
-			logContent.append(field + ":" + HtmlUtils.htmlEscape(String.valueOf(srcValue), "UTF-8") + "\n");
+			logContent.append(field + ":" + escape(srcValue) + "\n");
 
 		}
 		if (logContent.toString().length() > 3000)
@@ -271,6 +271,13 @@ public class LogManagerHelper {
 		return logNote;
 	}
 	
+
+	/**
+	 * A value as text for the log note, with the markup characters escaped (& < > " ').
+	 */
+	private static String escape(Object value) {
+		return HtmlUtils.htmlEscape(String.valueOf(value), "UTF-8");
+	}
 
 	/**
 	 * Collects fields up the class hierarchy, stopping before Object.
