@@ -163,14 +163,15 @@ public class FtpUtils implements IFtp {
 		try{
 			String[] dirs =  path.split(SPIRT);
 			String dir = "";
-			boolean result =false;
+			boolean result =true;
 			for(String d : dirs){
 				if(d.length() == 0){
 					continue;
 				}
 				dir +=SPIRT+d;
 				if(isNotExisDirectory(ftp, dir)){
-					result =ftp.makeDirectory(dir);
+					// another upload may have made it in the meantime
+					result =ftp.makeDirectory(dir) || !isNotExisDirectory(ftp, dir);
 					if(!result){
 						return result;
 					}
