@@ -110,7 +110,7 @@ public abstract class AbstractSelectTag extends TagSupport {
             System.out.println(html);		// add for test
             out.print(html);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new JspException(e);
         }
         return SKIP_BODY;
     }
