@@ -21,7 +21,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.test.context.jdbc.Sql;
 
 /**
- * J13: dictionaries through the services and DictQueryHelper. Type T4 in city 0: b (index 1), a
+ * Dictionaries through the services and DictQueryHelper. Type T4 in city 0: b (index 1), a
  * (index 2), x (invalid); a also in city 401.
  */
 @Sql("/db/common-services-test.sql")

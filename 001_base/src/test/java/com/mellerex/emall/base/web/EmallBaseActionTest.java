@@ -37,7 +37,7 @@ import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.test.context.jdbc.Sql;
 
 /**
- * J19: the action base through a small action, with Struts' action context and mock servlet objects
+ * The action base through a small action, with Struts' action context and mock servlet objects
  * as Struts hands them to an action (ServletRequestAware, ServletResponseAware, SessionAware).
  */
 @Sql("/db/web-layer-test.sql")

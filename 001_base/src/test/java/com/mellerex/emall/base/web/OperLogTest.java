@@ -26,7 +26,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.test.context.jdbc.Sql;
 
 /**
- * J21: OperLogUtil writes TB_PM_OPER_LOG rows for the staff of the session (the start hook has
+ * OperLogUtil writes TB_PM_OPER_LOG rows for the staff of the session (the start hook has
  * initialised LogManagerHelper), with the column names of the logged table's result map.
  */
 @Sql("/db/web-layer-test.sql")

@@ -24,7 +24,7 @@ import org.springframework.mock.web.MockPageContext;
 import org.springframework.test.context.jdbc.Sql;
 
 /**
- * J22: each JSP tag rendered in a page context of the web application (the tags find
+ * Each JSP tag rendered in a page context of the web application (the tags find
  * publicTableDAO through the servlet context). Organisations 6001 > 6002 > 6003, staff u6top,
  * u6mid and u6mid2, u6low (city 47) in them.
  */

@@ -16,7 +16,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
- * J20: the interceptor base through a small session-timeout interceptor, in a Struts action context.
+ * The interceptor base through a small session-timeout interceptor, in a Struts action context.
  */
 public class BaseInterceptorTest {
 

@@ -9,7 +9,7 @@ import java.io.PrintStream;
 import org.junit.Test;
 
 /**
- * J24: the console's encoded password is what EncryptDBPasswordFactory hands the data source.
+ * The console's encoded password is what EncryptDBPasswordFactory hands the data source.
  */
 public class DbPasswdConsoleTest {
 

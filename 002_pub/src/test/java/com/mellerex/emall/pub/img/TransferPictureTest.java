@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * J25: conversions through the Jimi stand-in and AnimatedGifEncoder, each output read back with ImageIO.
+ * Conversions through the Jimi stand-in and AnimatedGifEncoder, each output read back with ImageIO.
  */
 public class TransferPictureTest {
 

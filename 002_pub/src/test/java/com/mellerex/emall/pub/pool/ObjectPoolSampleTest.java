@@ -9,7 +9,7 @@ import java.io.PrintStream;
 import org.junit.Test;
 
 /**
- * J26: the sample borrows and returns 100 times; the pool makes one object and hands it out again.
+ * The sample borrows and returns 100 times; the pool makes one object and hands it out again.
  */
 public class ObjectPoolSampleTest {
 

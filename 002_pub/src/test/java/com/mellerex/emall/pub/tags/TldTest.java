@@ -19,7 +19,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 /**
- * J22: the TLD a JSP finds in META-INF declares each tag with a tag class and exactly the
+ * The TLD a JSP finds in META-INF declares each tag with a tag class and exactly the
  * attributes the class can be given (a setter), so the JSP compiler accepts every attribute.
  */
 public class TldTest {

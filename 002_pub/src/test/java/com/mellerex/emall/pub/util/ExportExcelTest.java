@@ -13,7 +13,7 @@ import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.Test;
 
 /**
- * J27 ExportExcel: sheets built by createEcxel, written by outputExcel and read back with POI.
+ * ExportExcel: sheets built by createEcxel, written by outputExcel and read back with POI.
  */
 public class ExportExcelTest {
 

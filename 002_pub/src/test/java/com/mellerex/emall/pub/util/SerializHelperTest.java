@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * J27 SerializHelper: a bean goes to XML with its strings URL-encoded (Encoder) and comes back decoded
+ * SerializHelper: a bean goes to XML with its strings URL-encoded (Encoder) and comes back decoded
  * (Decoder).
  */
 public class SerializHelperTest {

@@ -19,7 +19,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import com.mellerex.emall.pub.exception.EmallException;
 
 /**
- * J27: the static utilities of com.mellerex.emall.pub.util.
+ * The static utilities of com.mellerex.emall.pub.util.
  */
 public class UtilitiesTest {
 

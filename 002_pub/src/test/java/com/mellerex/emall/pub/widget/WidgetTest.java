@@ -21,7 +21,7 @@ import com.mellerex.emall.pub.widget.table.TableTh;
 import org.junit.Test;
 
 /**
- * J23: HTML widgets.
+ * HTML widgets.
  */
 public class WidgetTest {
 

@@ -24,7 +24,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.context.jdbc.Sql;
 
 /**
- * J12: organisation checks on the tree 4001 > 4002 > 4003 (and 4004 apart). Staff u4mid works in
+ * Organisation checks on the tree 4001 > 4002 > 4003 (and 4004 apart). Staff u4mid works in
  * post 4102 of 4002, u4two in 4102 and 4103 (of 4003).
  */
 @Sql("/db/common-services-test.sql")

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * J16: exports through the DEFAULT handler (a mapped query written to an .xls), recorded, and in
+ * Exports through the DEFAULT handler (a mapped query written to an .xls), recorded, and in
  * mode "A" sent by FTP to exportresult/.
  */
 public class ExportProcessTest extends FileJobTestBase {

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * J3 (job and job log administration) and J4 (business-process log).
+ * Job and job log administration, and the business-process log.
  */
 public class ScheduleJobServiceTest extends BaseContextTest {
 

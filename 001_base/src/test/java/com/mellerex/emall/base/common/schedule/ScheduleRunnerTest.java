@@ -29,7 +29,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.ConfigurableApplicationContext;
 
 /**
- * J1 and J2: the scheduler started as web.xml starts it, ScheduleRunner loading this host's jobs,
+ * The scheduler started as web.xml starts it, ScheduleRunner loading this host's jobs,
  * ScheduleCallerServiceImpl running their beans and ScheduleJobListener logging each run.
  */
 public class ScheduleRunnerTest extends BaseContextTest {

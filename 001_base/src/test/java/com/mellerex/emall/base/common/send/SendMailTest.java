@@ -32,7 +32,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * J5: mail queued, sent by the scheduled sendMailService job or at once, over SMTPS to GreenMail,
+ * Mail queued, sent by the scheduled sendMailService job or at once, over SMTPS to GreenMail,
  * whose certificate the test puts in a trust store at CERTPATH.
  */
 public class SendMailTest extends BaseContextTest {

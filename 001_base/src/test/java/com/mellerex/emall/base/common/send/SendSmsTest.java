@@ -26,7 +26,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * J6: SMS queued and sent by the scheduled sendSmsService job through the gateway interface, whose
+ * SMS queued and sent by the scheduled sendSmsService job through the gateway interface, whose
  * stand-in records each message in a file.
  */
 public class SendSmsTest extends BaseContextTest {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * J7: send templates kept in SEND_TEMPLATE, rendered from a FreeMarker file at the classpath root.
+ * Send templates kept in SEND_TEMPLATE, rendered from a FreeMarker file at the classpath root.
  */
 public class SendTemplateTest extends BaseContextTest {
 

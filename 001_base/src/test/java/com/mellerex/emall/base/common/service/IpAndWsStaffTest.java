@@ -14,7 +14,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.test.context.jdbc.Sql;
 
 /**
- * J9 (IP white list), J10 (IP to latn) and J11 (WS staff password check).
+ * IP white list, IP to latn and WS staff password check.
  */
 @Sql("/db/common-services-test.sql")
 public class IpAndWsStaffTest extends BaseContextTest {

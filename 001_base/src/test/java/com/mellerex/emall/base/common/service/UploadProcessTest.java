@@ -28,7 +28,7 @@ import org.springframework.context.ConfigurableApplicationContext;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * J15: uploads are recorded, handed to the handler bean their file type's setting names, and the
+ * Uploads are recorded, handed to the handler bean their file type's setting names, and the
  * handler's output file is sent by FTP to uploadresult/.
  */
 public class UploadProcessTest extends FileJobTestBase {

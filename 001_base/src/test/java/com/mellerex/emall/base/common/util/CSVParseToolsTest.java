@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * J17: a GBK CSV read into titles and rows, mapped to beans by a structure XML, and written back
+ * A GBK CSV read into titles and rows, mapped to beans by a structure XML, and written back
  * as an error file or a result file.
  */
 public class CSVParseToolsTest {

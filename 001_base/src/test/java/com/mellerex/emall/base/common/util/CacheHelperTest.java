@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.springframework.test.context.jdbc.Sql;
 
 /**
- * J14: the object cache, keyed by the calling class's OBJCACHE_SETTING row (type T4, prefix C4_).
+ * The object cache, keyed by the calling class's OBJCACHE_SETTING row (type T4, prefix C4_).
  */
 @Sql("/db/common-services-test.sql")
 public class CacheHelperTest extends BaseContextTest {

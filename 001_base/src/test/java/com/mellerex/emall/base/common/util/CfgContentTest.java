@@ -21,7 +21,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.jdbc.datasource.init.ResourceDatabasePopulator;
 
 /**
- * J8: configuration content lookups and the cache refresh-key rules, on the seeded settings, and the
+ * Configuration content lookups and the cache refresh-key rules, on the seeded settings, and the
  * seed script that keeps settings changed in the database.
  */
 public class CfgContentTest extends BaseContextTest {

@@ -30,7 +30,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * J18: FtpFactory builds FtpUtils or SFtpUtils from FTP_SETTING (pointed at an in-process FTP or
+ * FtpFactory builds FtpUtils or SFtpUtils from FTP_SETTING (pointed at an in-process FTP or
  * SFTP server on 127.0.0.1), which upload (making missing folders), download and delete.
  */
 public class FtpFactoryTest extends FileJobTestBase {
