@@ -38,8 +38,7 @@ public abstract class AbstractStaffTag extends AbstractSelectTag {
         SysstaffBean currentStaff = (SysstaffBean) session.getAttribute("staff");
         
         
-        List<SysstaffBean> staffs = new ArrayList<SysstaffBean>();
-        staffs = queryStaffs(staffId, organ == null ? -1L : organ.getOrgId().longValue(), cityId);
+        List<SysstaffBean> staffs = queryStaffs(staffId, organ == null ? -1L : organ.getOrgId().longValue(), cityId);
         if (CollectionHelper.isEmpty(staffs)) {
         	staffs = new ArrayList<SysstaffBean>();
         }

@@ -22,7 +22,7 @@ public class DictTypeTag extends TagSupport {
 	private String cityId;
 	private String defaultValue = "";	//默认选择值
 	private String state = "S0A";	//字典状态
-	private String inputType = "";	//选择类型：checkbox / raido
+	private String inputType = "";	//选择类型：checkbox / radio
 	private String name = "";
 	private String style = "";	//字体颜色，大小
 	private String size = "0";	//每行排列数
@@ -52,24 +52,24 @@ public class DictTypeTag extends TagSupport {
 		
 		int index = 0;
 		while(it.hasNext()){
-			Object value = it.next();
-			String key = (String) hmDict.get(value);
-			String default_value = "";
-			if(defaultValue.equals(value.toString())){
-				default_value = "checked";
+			Object dictId = it.next();
+			String dictName = (String) hmDict.get(dictId);
+			String checked = "";
+			if(defaultValue.equals(dictId.toString())){
+				checked = "checked";
 			}
 			//input标签
 			pageStr.append("<input type='")
 				.append(inputType).append("' value='")
-				.append(value).append("' ");
+				.append(dictId).append("' ");
 			pageStr.append(name).append(" ")
-				.append(default_value).append(" />");
+				.append(checked).append(" />");
 			//span标签
 			pageStr.append("<span ").append(style);
 			if(!StringHelper.isEmpty(textId)){
-				pageStr.append(" id='").append(textId).append("_").append(value).append("' ");
+				pageStr.append(" id='").append(textId).append("_").append(dictId).append("' ");
 			}
-			pageStr.append(" >").append(key).append("</span>&nbsp;");
+			pageStr.append(" >").append(dictName).append("</span>&nbsp;");
 			
 			index ++;
 			if(!"0".equals(size) && index%Integer.valueOf(size) == 0){
@@ -92,7 +92,7 @@ public class DictTypeTag extends TagSupport {
 			LogWriter.writeLog("APP_EXCEPTION", e.getMessage(), this);
 			e.printStackTrace();
 		}
-		return 0;
+		return SKIP_BODY;
 	}
 	
 	//====================GET/SET==========================

@@ -21,8 +21,8 @@ public class LowerStaffTag extends AbstractStaffTag {
     @Override
     protected void initSettings() {
         super.initSettings();
-        // Lower-staff lists get an empty first option and no null-value entry, unlike the base
-        // defaults.
+        // Lower-staff lists get no empty first option (hasNullValue false), unlike the base
+        // default.
         setEmptyOption("");
         setHasNullValue("false");
         omitUpperManager = false;

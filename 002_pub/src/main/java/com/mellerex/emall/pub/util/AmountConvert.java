@@ -25,12 +25,12 @@ public class AmountConvert {
         	    	nums = -nums;
         	    }
         	    String numString=String.valueOf(nums);//long型转换为String
-        	    int digit=numString.length();//整数部分的位数
-        	    int remainder = digit % 4; //取余
+        	    int digitCount=numString.length();//整数部分的位数
+        	    int remainder = digitCount % 4; //取余
         	    // Splits the integer digits into groups of four from the right, for example
         	    // 123456789 gives "1", "2345", "6789".
-        	    int segnum = digit / 4 + (remainder == 0 ? 0 : 1);//划分整数的段
-        	    //定义字符串数组，存放从整数中提取的分组：4 或 digit%4
+        	    int segnum = digitCount / 4 + (remainder == 0 ? 0 : 1);//划分整数的段
+        	    //定义字符串数组，存放从整数中提取的分组：4 或 digitCount%4
         	    String[] segvalue = new String[segnum];// segnum个长度   	    
         	    int first = 0;
         	    // The first group takes the leftover digits, so the later groups are exactly four

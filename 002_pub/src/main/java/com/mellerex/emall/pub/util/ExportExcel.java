@@ -51,11 +51,11 @@ public class ExportExcel {
 	public static HSSFCellStyle getFloatFormart(HSSFWorkbook wb) {
 		// Builtin format "0.00" shows two decimals; the stored value keeps its full precision,
 		// only the display is rounded.
-		HSSFCellStyle flotstyle = wb.createCellStyle();
-		flotstyle.setDataFormat(HSSFDataFormat
+		HSSFCellStyle floatstyle = wb.createCellStyle();
+		floatstyle.setDataFormat(HSSFDataFormat
 				.getBuiltinFormat("0.00"));
-		flotstyle.setAlignment(HSSFCellStyle.ALIGN_LEFT);
-		return flotstyle;
+		floatstyle.setAlignment(HSSFCellStyle.ALIGN_LEFT);
+		return floatstyle;
 	}
 	/**
 	 * getNomarlFormart:普通的格式. <br/>
@@ -64,9 +64,9 @@ public class ExportExcel {
 	 * @return
 	 */
 	public static HSSFCellStyle getNomarlFormart(HSSFWorkbook wb) {
-		HSSFCellStyle flotstyle = wb.createCellStyle();
-		flotstyle.setAlignment(HSSFCellStyle.ALIGN_LEFT);
-		return flotstyle;
+		HSSFCellStyle normalstyle = wb.createCellStyle();
+		normalstyle.setAlignment(HSSFCellStyle.ALIGN_LEFT);
+		return normalstyle;
 	}
 
 	/**
@@ -200,14 +200,14 @@ public class ExportExcel {
 	 * 
 	 * @param wb
 	 *            excel文件
-	 * @param ouputStream
+	 * @param outputStream
 	 *            输出流
 	 */
-	public static void outputExcel(HSSFWorkbook wb, OutputStream ouputStream) {
+	public static void outputExcel(HSSFWorkbook wb, OutputStream outputStream) {
 		try {
 			// Write errors are rethrown, so callers can tell that the output is incomplete; the
 			// stream is not closed here.
-			wb.write(ouputStream);
+			wb.write(outputStream);
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw new EmallException("-1", "Excel输出失败", e);
@@ -236,7 +236,7 @@ public class ExportExcel {
 
 	public Object getCellValue(HSSFCell cell) {
 		Object value = null;
-		// Pattern "0" drops the fraction, e.g. 12.75 becomes "13" after rounding.
+		// Pattern "0" rounds to a whole number, e.g. 12.75 becomes "13".
 		DecimalFormat df = new DecimalFormat("0");
 		if (cell != null) {
 			int cellType = cell.getCellType();
@@ -244,14 +244,14 @@ public class ExportExcel {
 			short format = style.getDataFormat();
 			switch (cellType) {
 			case HSSFCell.CELL_TYPE_NUMERIC:
-				double numTxt = cell.getNumericCellValue();
-				String whatYourWant = df.format(cell.getNumericCellValue());
+				double numericValue = cell.getNumericCellValue();
+				String roundedText = df.format(cell.getNumericCellValue());
 				// Formats 14 and 22 are treated as dates and returned as java.util.Date; any other
 				// numeric format returns the rounded string.
 				if (format == 22 || format == 14) {
-					value = HSSFDateUtil.getJavaDate(numTxt);
+					value = HSSFDateUtil.getJavaDate(numericValue);
 				} else {
-					value = whatYourWant;
+					value = roundedText;
 				}
 				break;
 			case HSSFCell.CELL_TYPE_STRING:
@@ -259,15 +259,13 @@ public class ExportExcel {
 				// Strings are trimmed; formula and error cells fall through and return null.
 				if (rtxt == null)
 					break;
-				String txt = rtxt.getString().trim();
-				value = txt;
+				value = rtxt.getString().trim();
 				break;
 			case HSSFCell.CELL_TYPE_BLANK:
 				value = null;
 				break;
 			case HSSFCell.CELL_TYPE_BOOLEAN:
-				boolean booleanTxt = cell.getBooleanCellValue();
-				value = booleanTxt;
+				value = cell.getBooleanCellValue();
 				break;
 			}
 		}
@@ -306,8 +304,8 @@ public class ExportExcel {
 			sheetNumber = sheetNumber>=0 ? sheetNumber : 0;
 		}
 		HSSFSheet sheet = wb.createSheet();
-		HSSFCellStyle nomarlstyle = wb.createCellStyle();
-		nomarlstyle.setAlignment(HSSFCellStyle.ALIGN_LEFT);
+		HSSFCellStyle normalstyle = wb.createCellStyle();
+		normalstyle.setAlignment(HSSFCellStyle.ALIGN_LEFT);
 		// sheetNumber must match the index of the sheet just created, i.e. the count of sheets
 		// already in wb; otherwise another sheet is renamed or the call fails.
 		wb.setSheetName(sheetNumber, excelSheetName);
@@ -320,7 +318,7 @@ public class ExportExcel {
 			createNoTitleColumnHeader(wb, sheet, excelHeaderColumn, null);
 		} else {
 			createColumnHeader(wb, sheet, excelHeaderColumn, null);
-			createCell(wb, sheet.createRow(0), 0, nomarlstyle, excelHeader);
+			createCell(wb, sheet.createRow(0), 0, normalstyle, excelHeader);
 		}
 
 		if (excelList != null) {
@@ -335,9 +333,9 @@ public class ExportExcel {
 					// Null values are passed through StringUtil.handleNULL before writing.
 					String cellValue = StringUtil.handleNULL(excelList[i][j]);
 					if (funIndex.contains(j)) {// 公式单元格写法，例如：=SUM(B3:C4)
-						createFormulaCell(wb, row, j, nomarlstyle, cellValue);
+						createFormulaCell(wb, row, j, normalstyle, cellValue);
 					} else {
-						createCell(wb, row, j, nomarlstyle, cellValue);
+						createCell(wb, row, j, normalstyle, cellValue);
 					}
 				}
 			}

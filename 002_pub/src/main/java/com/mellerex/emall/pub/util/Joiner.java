@@ -47,8 +47,7 @@ public class Joiner {
 
 		// The flag becomes the first element, e.g. join(false, "a", "b") with "," gives
 		// "false,a,b".
-		int len = values.length + 1;
-		String[] joined = new String[len];
+		String[] joined = new String[values.length + 1];
 		int index = 0;
 		joined[index] = String.valueOf(isSuccessful);
 		for (String value : values) {

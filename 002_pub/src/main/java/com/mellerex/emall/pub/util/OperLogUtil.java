@@ -64,7 +64,7 @@ public class OperLogUtil {
 		// logging never breaks the business operation.
 		try {
 			//设置日志
-			OperLogBean log = setOperLogBean(bean);
+			OperLogBean log = toOperLogBean(bean);
 			//域用户信息
 			HttpServletRequest request = ServletActionContext.getRequest();
 			HttpSession session = request.getSession();
@@ -103,7 +103,7 @@ public class OperLogUtil {
 	 * @param bean
 	 * @return
 	 */
-	private static OperLogBean setOperLogBean(OperLogTempBean bean) {
+	private static OperLogBean toOperLogBean(OperLogTempBean bean) {
 		
 		// Copies only the caller-supplied fields; staff, IP and type are filled in by writeLog.
 		OperLogBean log = new OperLogBean();

@@ -53,8 +53,7 @@ public class OrderWebStatus {
 	 */
 	public static String findWebStatus(String orderStatus) {
 		if (StringUtil.isNotEmpty(orderStatus)) {
-			String orderWebStatusName = orderWebStatus.get(orderStatus);
-			return orderWebStatusName;
+			return orderWebStatus.get(orderStatus);
 		} else {
 			return null;
 		}
@@ -65,8 +64,7 @@ public class OrderWebStatus {
 	 */
 	public static String findWebPackStatus(String packStatus) {
 		if (StringUtil.isNotEmpty(packStatus)) {
-			String packWebStatusName = packWebStatus.get(packStatus);
-			return packWebStatusName;
+			return packWebStatus.get(packStatus);
 		} else {
 			return null;
 		}
@@ -77,8 +75,7 @@ public class OrderWebStatus {
 	 */
 	public static String findWebShipStatus(String shipStatus) {
 		if (StringUtil.isNotEmpty(shipStatus)) {
-			String shipWebStatusName = shipWebStatus.get(shipStatus);
-			return shipWebStatusName;
+			return shipWebStatus.get(shipStatus);
 		} else {
 			return null;
 		}

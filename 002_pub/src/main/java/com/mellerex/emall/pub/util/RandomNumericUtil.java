@@ -32,8 +32,7 @@ public class RandomNumericUtil {
 		if (n <= 0 || n > 10) {
 			throw new EmallException("", "位数不合法");
 		}
-		Double d = Math.random();
-		String dStr = BigDecimal.valueOf(d).setScale(10, RoundingMode.DOWN).toPlainString();
+		String dStr = BigDecimal.valueOf(Math.random()).setScale(10, RoundingMode.DOWN).toPlainString();
 		// Skips the leading "0." of the text, which always has ten digits after the point.
 		return dStr.substring(2, n + 2);
 	}

@@ -21,7 +21,7 @@ public class RequestHelper {
 	public static final String tabs = "tabs";
 	public static final String tinytree = "tinytree";
 
-	// web componennt
+	// web component
 	public static final String dynDateTime = "dynDateTime";
 	public static final String datepicker = "datepicker";
 	public static final String helpertip = "helpertip";
@@ -37,9 +37,9 @@ public class RequestHelper {
 	public static final String autocomplete = "autocomplete";
 	public static final String utilHelper = "utilHelper";
 
-	public static void requried(HttpServletRequest req, String... str) {
-		if (str != null) {
-			for (String s : str) {
+	public static void requried(HttpServletRequest req, String... names) {
+		if (names != null) {
+			for (String s : names) {
 				req.setAttribute(s, "true");
 			}
 		}

@@ -23,7 +23,7 @@ public class SerializHelper {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		// XMLEncoder编码的对象中包含的值不能为NULL
 		Encoder.encode(obj);
-		// 传递给XMLEcnoder的参数时，为编码的输出提供一条通道
+		// 传递给XMLEncoder的参数时，为编码的输出提供一条通道
 		XMLEncoder encoder = new XMLEncoder(out);
 		// 编码对象
 		encoder.writeObject(obj);

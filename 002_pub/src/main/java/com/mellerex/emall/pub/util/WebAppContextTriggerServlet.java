@@ -16,8 +16,7 @@ public class WebAppContextTriggerServlet extends HttpServlet {
 	private static final long serialVersionUID = 1L;
 
 	public void init() throws ServletException {
-		ApplicationContext appContext = null;
-		appContext = WebApplicationContextUtils.getRequiredWebApplicationContext(getServletContext());
+		ApplicationContext appContext = WebApplicationContextUtils.getRequiredWebApplicationContext(getServletContext());
 		GlobeApplicationContext.setAppContext(appContext);
 		LogManagerHelper.init(getServletContext());
 	}

@@ -42,10 +42,10 @@ public class Style implements ToHtmlable{
 
 	@Override
 	public String toHtml() {
-		if(MapHelper.isEmpty(styles)) return new StringBuilder().append(StringUtils.defaultString(style)).toString();
+		if(MapHelper.isEmpty(styles)) return StringUtils.defaultString(style);
 		StringBuffer html = new StringBuffer();
-		for (Map.Entry<String, String> style : styles.entrySet()) {
-			html.append(style.getKey()).append(":").append(style.getValue()).append(";");
+		for (Map.Entry<String, String> entry : styles.entrySet()) {
+			html.append(entry.getKey()).append(":").append(entry.getValue()).append(";");
 		}
 		return new StringBuilder(html.toString()).append(StringUtils.defaultString(style)).toString();
 	}
