@@ -24,7 +24,6 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.io.Writer;
 import java.lang.reflect.Field;
@@ -598,7 +597,7 @@ public class EmallBaseAction extends BaseAction {
 	 */
 	private void writePlainText(String separator, boolean successful,
 			String... strings) {
-		// The separator goes first and the result flag comes before every string.
+		// The result flag comes first, then the strings, all joined by the separator.
 		writePlainText(Joiner.with(separator).join(successful, strings));
 	}
 
@@ -772,11 +771,11 @@ public class EmallBaseAction extends BaseAction {
 			// Array elements are replaced in place by their decoded toString form, so non-String
 			// elements become Strings.
 			Object[] objs = (Object[]) object;
-			Object tmpObj;
+			Object element;
 			for (int i = 0; i < objs.length; i++) {
-				tmpObj = objs[i];
-				if (tmpObj != null) {
-					objs[i] = decodeStringByUtf8(tmpObj.toString());
+				element = objs[i];
+				if (element != null) {
+					objs[i] = decodeStringByUtf8(element.toString());
 				}
 			}
 			return;
@@ -891,10 +890,10 @@ public class EmallBaseAction extends BaseAction {
 	 */
 	public void getOperatorParam(Map session) {
 		if (session != null) {
-			this.staffId = (String) session.get("staffId");
+			this.staffId = (String) session.get(LOGIN_STAFF_ID);
 			// A missing key overwrites the fields with null, and the checks below then restore the
 			// defaults.
-			this.postId = (Long) session.get("postId");
+			this.postId = (Long) session.get(LOGIN_POST);
 
 		}
 
@@ -959,7 +958,6 @@ public class EmallBaseAction extends BaseAction {
 		// Reset must happen before the headers, so earlier output and headers do not mix into the
 		// file.
 		response.reset();
-		OutputStream outs = null;
 		response.setHeader("Content-disposition", new StringBuilder().append(
 				"attachment;filename=").append(
 				URLEncoder.encode(showFileName, "utf-8")).toString());

@@ -32,7 +32,7 @@ public class DbPasswdConsole {
 	/**
 	 * 获取密码解密字串
 	 */
-	public static String decode(String args) {
-		return EncryptWorker.getDecodeString(args);
+	public static String decode(String encoded) {
+		return EncryptWorker.getDecodeString(encoded);
 	}
 }

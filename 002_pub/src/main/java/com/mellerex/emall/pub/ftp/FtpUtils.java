@@ -13,7 +13,7 @@ import org.apache.commons.net.ftp.FTPReply;
 
 public class FtpUtils implements IFtp {
 
-	private static  final String SPIRT ="/";
+	private static  final String PATH_SEPARATOR ="/";
 	
 	private String ip;
 	private int port;
@@ -35,15 +35,15 @@ public class FtpUtils implements IFtp {
 		this.password = password;
 		this.passive = passive;
 		this.remote = remote;
-		if(!this.remote.endsWith(SPIRT)){
-			this.remote =this.remote +SPIRT;
+		if(!this.remote.endsWith(PATH_SEPARATOR)){
+			this.remote =this.remote +PATH_SEPARATOR;
 		}
 	}
 	
 	public boolean upload(String remotefilename,InputStream input) {
-		int index = remotefilename.lastIndexOf(SPIRT);
+		int index = remotefilename.lastIndexOf(PATH_SEPARATOR);
 		if(index !=-1){
-			return uploadFile(remote +remotefilename.substring(0,index),remotefilename.substring(index +SPIRT.length()),input);
+			return uploadFile(remote +remotefilename.substring(0,index),remotefilename.substring(index +PATH_SEPARATOR.length()),input);
 		}else{
 			return uploadFile(remote,remotefilename,input);
 		}
@@ -51,9 +51,9 @@ public class FtpUtils implements IFtp {
 	
 	
 	public File download(String remotefilename) {
-		int index = remotefilename.lastIndexOf(SPIRT);
+		int index = remotefilename.lastIndexOf(PATH_SEPARATOR);
 		if(index !=-1){
-			return downloadFile(remote +remotefilename.substring(0,index),remotefilename.substring(index +SPIRT.length()));
+			return downloadFile(remote +remotefilename.substring(0,index),remotefilename.substring(index +PATH_SEPARATOR.length()));
 		}else{
 			return downloadFile(remote ,remotefilename);
 		}
@@ -66,7 +66,7 @@ public class FtpUtils implements IFtp {
 		boolean done = false;
 		try{
 			ftp = getConnect();
-			if(isNotExisDirectory(ftp, remotepath)){
+			if(isNotExistDirectory(ftp, remotepath)){
 				return null;
 			}
 			String absolutePath = getAbsoluteFileName(remotepath,remotefilename);
@@ -105,7 +105,7 @@ public class FtpUtils implements IFtp {
 		FTPClient ftp = null;
 		try{
 			ftp = getConnect();
-			if(isNotExisDirectory(ftp, remotepath)){
+			if(isNotExistDirectory(ftp, remotepath)){
 				if(!makeDirectory(ftp, remotepath)){
 					throw new EmallException("-1",remotepath +" not exists or not permission");
 				}
@@ -129,10 +129,10 @@ public class FtpUtils implements IFtp {
 	 */
 	private String getAbsoluteFileName(String path, String filename) {
 		String absolute = "";
-		if (path.substring(path.length() - 1, path.length()).equals(SPIRT)) {
+		if (path.substring(path.length() - 1, path.length()).equals(PATH_SEPARATOR)) {
 			absolute = path + filename;
 		} else {
-			absolute = path + SPIRT + filename;
+			absolute = path + PATH_SEPARATOR + filename;
 		}
 		return absolute;
 	}
@@ -143,7 +143,7 @@ public class FtpUtils implements IFtp {
 	 * @param path
 	 * @return
 	 */
-	private boolean isNotExisDirectory(FTPClient ftp,String path){
+	private boolean isNotExistDirectory(FTPClient ftp,String path){
 		try{
 			return !ftp.changeWorkingDirectory(path);
 		}catch(IOException e){
@@ -161,17 +161,17 @@ public class FtpUtils implements IFtp {
 	
 	private boolean makeDirectory(FTPClient ftp,String path){
 		try{
-			String[] dirs =  path.split(SPIRT);
+			String[] dirs =  path.split(PATH_SEPARATOR);
 			String dir = "";
 			boolean result =true;
 			for(String d : dirs){
 				if(d.length() == 0){
 					continue;
 				}
-				dir +=SPIRT+d;
-				if(isNotExisDirectory(ftp, dir)){
+				dir +=PATH_SEPARATOR+d;
+				if(isNotExistDirectory(ftp, dir)){
 					// another upload may have made it in the meantime
-					result =ftp.makeDirectory(dir) || !isNotExisDirectory(ftp, dir);
+					result =ftp.makeDirectory(dir) || !isNotExistDirectory(ftp, dir);
 					if(!result){
 						return result;
 					}
@@ -261,7 +261,7 @@ public class FtpUtils implements IFtp {
 		return remote;
 	}
 	public void setRemote(String remote) {
-		this.remote = remote.endsWith(SPIRT) ? remote : remote + SPIRT;
+		this.remote = remote.endsWith(PATH_SEPARATOR) ? remote : remote + PATH_SEPARATOR;
 	}
 	public String getPassive() {
 		return passive;

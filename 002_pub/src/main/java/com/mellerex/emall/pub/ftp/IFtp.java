@@ -13,12 +13,12 @@ public interface IFtp {
 	/**
 	 * 上传文件
 	 * 
-	 * @param destptah
+	 * @param remotefilename
 	 *            上传路径
 	 * @param is
 	 *            文件流
 	 */
-	public boolean upload(String destptah, InputStream is);
+	public boolean upload(String remotefilename, InputStream is);
 
 	/**
 	 * 下载文件

@@ -14,7 +14,7 @@ import java.io.OutputStream;
 import java.util.Properties;
 
 public class SFtpUtils implements IFtp {
-	private static  final String SPIRT ="/";
+	private static  final String PATH_SEPARATOR ="/";
 	
 	private String ip;
 	private int port;
@@ -36,8 +36,8 @@ public class SFtpUtils implements IFtp {
 		this.password = password;
 		this.passive = passive;
 		this.remote = remote;
-		if(!this.remote.endsWith(SPIRT)){
-			this.remote =this.remote +SPIRT;
+		if(!this.remote.endsWith(PATH_SEPARATOR)){
+			this.remote =this.remote +PATH_SEPARATOR;
 		}
 	}
 	
@@ -48,9 +48,9 @@ public class SFtpUtils implements IFtp {
      * @return
      */
 	public boolean upload(String remotefilename,InputStream input) {
-		int index = remotefilename.lastIndexOf(SPIRT);
+		int index = remotefilename.lastIndexOf(PATH_SEPARATOR);
 		if(index !=-1){
-			return uploadFile(remote +remotefilename.substring(0,index),remotefilename.substring(index +SPIRT.length()),input);
+			return uploadFile(remote +remotefilename.substring(0,index),remotefilename.substring(index +PATH_SEPARATOR.length()),input);
 		}else{
 			return uploadFile(remote,remotefilename,input);
 		}
@@ -58,9 +58,9 @@ public class SFtpUtils implements IFtp {
 	
 	
 	public File download(String remotefilename) {
-		int index = remotefilename.lastIndexOf(SPIRT);
+		int index = remotefilename.lastIndexOf(PATH_SEPARATOR);
 		if(index !=-1){
-			return downloadFile(remote +remotefilename.substring(0,index),remotefilename.substring(index +SPIRT.length()));
+			return downloadFile(remote +remotefilename.substring(0,index),remotefilename.substring(index +PATH_SEPARATOR.length()));
 		}else{
 			return downloadFile(remote ,remotefilename);
 		}
@@ -79,7 +79,7 @@ public class SFtpUtils implements IFtp {
 		boolean done = false;
 		try{
 			sftp = connect();
-		 	if(isNotExisDirectory(remotepath, sftp)){
+		 	if(isNotExistDirectory(remotepath, sftp)){
 		 		return null;
 		 	}
 		 	
@@ -137,7 +137,7 @@ public class SFtpUtils implements IFtp {
 		boolean success = false;
 		ChannelSftp sftp = connect();
 		try{
-		 	if(isNotExisDirectory(remotepath, sftp)){
+		 	if(isNotExistDirectory(remotepath, sftp)){
 		 		makeDirectory(remotepath,sftp);
 		 	}
 			sftp.cd(remotepath);
@@ -158,10 +158,10 @@ public class SFtpUtils implements IFtp {
      */
     private String getAbsoluteFileName(String path,String filename){
 		String absolute ="";
-		if(path.substring(path.length() -1,path.length()).equals(SPIRT)){
+		if(path.substring(path.length() -1,path.length()).equals(PATH_SEPARATOR)){
 			absolute = path +filename;
 		}else{
-			absolute = path +SPIRT +filename;
+			absolute = path +PATH_SEPARATOR +filename;
 		}
 		return absolute;
 	}
@@ -172,8 +172,7 @@ public class SFtpUtils implements IFtp {
      * @param sftp
      * @return
      */
-    @SuppressWarnings("unused")
-	private boolean isNotExisDirectory(String filepath,ChannelSftp sftp){
+	private boolean isNotExistDirectory(String filepath,ChannelSftp sftp){
     	try{
     		sftp.cd(filepath);
     		return false;
@@ -187,17 +186,15 @@ public class SFtpUtils implements IFtp {
      * @param filepath
      * @param sftp
      */
-    @SuppressWarnings("unused")
 	private void makeDirectory(String filepath,ChannelSftp sftp){
-		String[] dirs =  filepath.split(SPIRT);
+		String[] dirs =  filepath.split(PATH_SEPARATOR);
 		String dir = "";
-		boolean result =false;
 		for(String d : dirs){
 			if(d.length() == 0){
 				continue;
 			}
-			dir +=SPIRT+d;
-			if(isNotExisDirectory(dir,sftp)){
+			dir +=PATH_SEPARATOR+d;
+			if(isNotExistDirectory(dir,sftp)){
 				try{
 					sftp.mkdir(dir);
 				}catch(Exception e){
@@ -229,7 +226,6 @@ public class SFtpUtils implements IFtp {
 		ChannelSftp sftp = null;
 		try {
 			JSch jsch = new JSch();
-			jsch.getSession(user, ip, port);
 			Session sshSession = jsch.getSession(user, ip, port);
 			sshSession.setPassword(password);
 			Properties sshConfig = new Properties();
@@ -283,7 +279,7 @@ public class SFtpUtils implements IFtp {
 	}
 	
 	public void setRemote(String remote) {
-		this.remote = remote.endsWith(SPIRT) ? remote : remote + SPIRT;
+		this.remote = remote.endsWith(PATH_SEPARATOR) ? remote : remote + PATH_SEPARATOR;
 	}
 	
 	public String getPassive() {

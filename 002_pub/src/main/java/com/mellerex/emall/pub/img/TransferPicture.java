@@ -88,9 +88,8 @@ public class TransferPicture {
 			if (image == null) {
 				return false;
 			}
-			// Image type 1 is BufferedImage.TYPE_INT_RGB, so any alpha channel in the source is
-			// dropped.
-			BufferedImage tag = new BufferedImage(newWidth, newHeight, 1);
+			// TYPE_INT_RGB drops any alpha channel in the source.
+			BufferedImage tag = new BufferedImage(newWidth, newHeight, BufferedImage.TYPE_INT_RGB);
 			// 按新尺寸绘制图片
 			tag.getGraphics().drawImage(image, 0, 0, newWidth, newHeight, null);
 			// 保存图片
@@ -151,27 +150,27 @@ public class TransferPicture {
 			return false;
 		}
 		
-		BufferedImage file_in = null;
+		BufferedImage jpgImage = null;
 		
         File file = new File(dest);
 		try {
-			// On a read failure the stack trace is printed and file_in stays null; addFrame then
+			// On a read failure the stack trace is printed and jpgImage stays null; addFrame then
 			// fails and false is returned.
-			file_in = ImageIO.read(file);
+			jpgImage = ImageIO.read(file);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
         
-        // Relies on dest containing a dot, which the ".jpg" step above ensures.
+        // The ".jpg" step above adds a dot only to names that do not end in "jpg".
         int end = dest.lastIndexOf(".");
         
         file.deleteOnExit();
         file.renameTo(new File(dest.substring(0,end)+".gif"));
         
-        AnimatedGifEncoder e = new AnimatedGifEncoder();	
-		e.start(dest.substring(0,end)+".gif");
-		boolean added = e.addFrame(file_in);
-		return e.finish() && added;
+        AnimatedGifEncoder encoder = new AnimatedGifEncoder();	
+		encoder.start(dest.substring(0,end)+".gif");
+		boolean added = encoder.addFrame(jpgImage);
+		return encoder.finish() && added;
 	}
 
 	/**
@@ -191,7 +190,6 @@ public class TransferPicture {
 			System.out.println("toTIF encode");
 			JimiWriter writer = Jimi.createJimiWriter(destFile);
 			writer.setSource(img);
-			destFile = destFile.substring(0, destFile.lastIndexOf(".")) + ".tif";
 			writer.putImage(destFile);
 			return true;
 

@@ -60,36 +60,36 @@ public class LogManagerHelper {
 	/**
 	 * 构建日志内容，并写入日志表
 	 * 
-	 * @param log
+	 * @param operLog
 	 *            日志Bean对象
 	 * @param srcKeyMap
 	 *            源对象中的主键属性值对象Map
 	 * @param newBean
 	 *            更新后的新对象
 	 */
-	public static void writeLogTable(OperLogBean log, Map srcKeyMap, Object newBean) {
+	public static void writeLogTable(OperLogBean operLog, Map srcKeyMap, Object newBean) {
 		// modiDate is overwritten with the current time, so any date set by the caller is
 		// replaced.
-		if (log == null || publicDAO == null)
+		if (operLog == null || publicDAO == null)
 			return;
 
 		// 设置modiDate
-		log.setModiDate(new Date());
+		operLog.setModiDate(new Date());
 
 		// INSERT and SELECT log only the new bean, one row per call.
-		if ("INSERT".equals(log.getLogType()) || "SELECT".equals(log.getLogType())) {
+		if ("INSERT".equals(operLog.getLogType()) || "SELECT".equals(operLog.getLogType())) {
 			if (newBean == null)
 				return;
 			// 插入之前没有记录 只会有新记录
 			long seq = publicDAO.getSeqId(SQ_PM_OPER_LOG);
-			log.setLogId(seq);
-			String addLogNote = getBeanInfo(log.getTabName(), newBean, log.getLogType());
-			log.setLogNote(addLogNote);
-			publicDAO.insert(TB_PM_OPER_LOG, log);
+			operLog.setLogId(seq);
+			String addLogNote = getBeanInfo(operLog.getTabName(), newBean, operLog.getLogType());
+			operLog.setLogNote(addLogNote);
+			publicDAO.insert(TB_PM_OPER_LOG, operLog);
 
-		} else if ("UPDATE".equals(log.getLogType())) {
+		} else if ("UPDATE".equals(operLog.getLogType())) {
 			// 原纪录
-			Object updateSrcBean = CollectionHelper.getFirst(getSrcBeanByKeyMap(log.getTabName(),
+			Object updateSrcBean = CollectionHelper.getFirst(getSrcBeanByKeyMap(operLog.getTabName(),
 					srcKeyMap));
 
 			// No row is written if the original record cannot be found or if no new bean was
@@ -97,15 +97,15 @@ public class LogManagerHelper {
 			if (updateSrcBean == null || newBean == null)
 				return;
 			long seq = publicDAO.getSeqId(SQ_PM_OPER_LOG);
-			log.setLogId(seq);
-			String updteLogNote = compareBean(log.getTabName(), srcKeyMap, updateSrcBean, newBean);
-			log.setLogNote(updteLogNote);
-			publicDAO.insert(TB_PM_OPER_LOG, log);
+			operLog.setLogId(seq);
+			String updateLogNote = compareBean(operLog.getTabName(), srcKeyMap, updateSrcBean, newBean);
+			operLog.setLogNote(updateLogNote);
+			publicDAO.insert(TB_PM_OPER_LOG, operLog);
 
-		} else if ("DELETE".equals(log.getLogType())) {
+		} else if ("DELETE".equals(operLog.getLogType())) {
 			
 			// 通过主键查询原纪录
-			List delSrcBeanList = getSrcBeanByKeyMap(log.getTabName(), srcKeyMap);
+			List delSrcBeanList = getSrcBeanByKeyMap(operLog.getTabName(), srcKeyMap);
 
 			// A select failure returns null and skips the log; an empty list writes nothing.
 			if (delSrcBeanList == null)
@@ -121,22 +121,22 @@ public class LogManagerHelper {
 				long seq = publicDAO.getSeqId(SQ_PM_OPER_LOG);
 				// The same log bean is reused and mutated on every iteration, so each insert must
 				// happen before the next set call.
-				log.setLogId(seq);
-				String delLogNote = getBeanInfo(log.getTabName(),
-						delSrcBeanList.get(i),log.getLogType());
-				log.setLogNote(delLogNote);
-				publicDAO.insert(TB_PM_OPER_LOG, log);
+				operLog.setLogId(seq);
+				String delLogNote = getBeanInfo(operLog.getTabName(),
+						delSrcBeanList.get(i),operLog.getLogType());
+				operLog.setLogNote(delLogNote);
+				publicDAO.insert(TB_PM_OPER_LOG, operLog);
 			}
 			
-		} else if ("AUDIT".equals(log.getLogType())) {
+		} else if ("AUDIT".equals(operLog.getLogType())) {
 			// 只记录新对象
 			if (newBean == null)
 				return;
 			long seq = publicDAO.getSeqId(SQ_PM_OPER_LOG);
-			log.setLogId(seq);
-			String addLogNote = getBeanInfo(log.getTabName(), newBean, log.getLogType());
-			log.setLogNote(addLogNote);
-			publicDAO.insert(TB_PM_OPER_LOG, log);
+			operLog.setLogId(seq);
+			String addLogNote = getBeanInfo(operLog.getTabName(), newBean, operLog.getLogType());
+			operLog.setLogNote(addLogNote);
+			publicDAO.insert(TB_PM_OPER_LOG, operLog);
 		}
 	}
 
@@ -357,7 +357,6 @@ public class LogManagerHelper {
 	private static String translateProperty(String tableName, String property) {
 		if (publicDAO == null)
 			return null;
-		String rs = property;
 		// 取得SqlMapClient
 		SqlMapClientImpl sqlMapClient = (SqlMapClientImpl) ((PublicDAOImpl) publicDAO)
 				.getSqlMapClient();
@@ -377,6 +376,6 @@ public class LogManagerHelper {
 			}
 		}
 		// A property with no result mapping keeps its own name.
-		return rs;
+		return property;
 	}
 }

@@ -53,8 +53,8 @@ public class ServiceHelper {
 		}else{
 			// Unlike getKeyMap, each listed name is always put, with null when the object has no
 			// value for it.
-			for(String str : properties){
-				map.put(str, fromMap.get(str));
+			for(String property : properties){
+				map.put(property, fromMap.get(property));
 			}
 		}
 		return map;

@@ -29,7 +29,7 @@ public class UploadFileParseServiceImpl  extends EmallBaseServiceImpl implements
 	/**
 	 * The separator used when joining the temp directory with relative file names.
 	 */
-	private final String SPIRT = "/";
+	private final String PATH_SEPARATOR = "/";
 	
 	private Map params;
 	private UploadFileParam uploadFileParam;
@@ -76,8 +76,8 @@ public class UploadFileParseServiceImpl  extends EmallBaseServiceImpl implements
 			// The temp directory comes from SYS_SETTING/TMPFILE_PATH. Both the input file and the
 			// handler output file are resolved against it.
 			String tempPath = CfgContentCacheHandler.getInstance().getCfgContentValue("SYS_SETTING","TMPFILE_PATH");//临时文件路径
-			if (!tempPath.endsWith(SPIRT)) {
-				tempPath += SPIRT;
+			if (!tempPath.endsWith(PATH_SEPARATOR)) {
+				tempPath += PATH_SEPARATOR;
 			}
 			File uploadFile = new File(tempPath + uploadFileParam.getTmpFile());
 			// The handler is looked up by bean name from the type's setting. A type with no

@@ -27,7 +27,7 @@ import java.util.Map;
  */
 public class ExportServiceImpl extends EmallBaseServiceImpl implements
 		IExportService {
-	private final String SPIRT = "/";
+	private final String PATH_SEPARATOR = "/";
 	private Map params;
 	private ExportFileParam exportFileParam;
 
@@ -90,8 +90,8 @@ public class ExportServiceImpl extends EmallBaseServiceImpl implements
 			String tempPath = CfgContentCacheHandler
 					.getInstance()
 					.getCfgContentValue("SYS_SETTING", "TMPFILE_PATH");
-			if (!tempPath.endsWith(SPIRT)) {
-				tempPath = tempPath + SPIRT;
+			if (!tempPath.endsWith(PATH_SEPARATOR)) {
+				tempPath = tempPath + PATH_SEPARATOR;
 			}
 			// Any failure here saves result "2" with the message on the record before rethrowing,
 			// wrapped if it is not an EmallException.
