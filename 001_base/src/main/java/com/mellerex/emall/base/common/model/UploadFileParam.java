@@ -72,7 +72,7 @@ public class UploadFileParam extends DBTableParamBean implements Serializable,Cl
 	 * 清除对象中的所有属性值
 	 */
 	public void clear(){
-		// The superclass reset runs first. This list covers all 27 local fields, and any field
+		// The superclass reset runs first. This list covers all 28 local fields, and any field
 		// added later must be added here too, or a reused instance keeps stale criteria.
 		super.clear();
 		this.uploadfileId = null;

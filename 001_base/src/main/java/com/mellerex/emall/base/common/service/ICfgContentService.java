@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public interface ICfgContentService extends IEmallBaseService {
 	public Map<String,ConfigContentBean> getCfgContentHash(String typeCode);
-	public ConfigContentBean getCfgContent(String typeCode,String Code);
+	public ConfigContentBean getCfgContent(String typeCode,String contentCode);
 	
 	public List<ConfigContentBean> getCfgContentByTypeCode(String typeCode);
 }

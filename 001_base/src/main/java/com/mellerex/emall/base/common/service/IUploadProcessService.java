@@ -7,7 +7,7 @@ import com.mellerex.emall.pub.exception.EmallException;
 import java.util.Map;
 
 /**
- * Processes an uploaded file and returns the id of the resulting stored file.
+ * Processes an uploaded file and returns the id of the upload record it creates.
  */
 public interface IUploadProcessService extends IEmallBaseService{
 	/**

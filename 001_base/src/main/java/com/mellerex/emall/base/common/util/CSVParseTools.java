@@ -38,7 +38,7 @@ public class CSVParseTools {
 	}
 
 	public CsvParam readerCsv(String csvFilePath) throws Exception {
-		CsvParam str = new CsvParam();
+		CsvParam csvParam = new CsvParam();
 		String fileType = csvFilePath.substring(csvFilePath.lastIndexOf(".") + 1).toLowerCase();
 		if (CSV.equals(fileType)) {// csv格式
 			CsvReader reader = new CsvReader(csvFilePath, ',', Charset
@@ -49,7 +49,7 @@ public class CSVParseTools {
 				reader.close();
 				throw new EmallException("msg", "未读取到标题，请检查文件模板是否正确");
 			}
-			str.setHeaders(headers);
+			csvParam.setHeaders(headers);
 			List<String[]> list = new ArrayList<String[]>();
 
 			while (reader.readRecord()) {
@@ -62,11 +62,11 @@ public class CSVParseTools {
 			String[][] datas = new String[list.size()][];
 			for (int i = 0; i < list.size(); i++)
 				datas[i] = list.get(i);
-			str.setDatas(datas);
+			csvParam.setDatas(datas);
 		} else {
 			throw new EmallException("msg", "文件格式不正确，确认导入的是CSV格式的文件");
 		}
-		return str;
+		return csvParam;
 
 	}
 

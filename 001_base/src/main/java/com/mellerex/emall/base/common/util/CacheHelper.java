@@ -189,8 +189,8 @@ public class CacheHelper {
 						String vKey = (String)it.next();
 						CacheClient.putHObj(settingBean.getType(), settingBean.getKey() + key, vKey, cacheHash.get(vKey));
 					}
-					// A copy of the whole map is also stored under the prefix plus "HASH_" plus
-					// key; the map-returning overload reads the hash itself.
+					// The map itself is also stored under the prefix plus "HASH_" plus key; both
+					// overloads read the hash instead.
 					CacheClient.put(settingBean.getType(), settingBean.getKey() + "HASH_" + key, cacheObj);
 				}
 			}

@@ -12,7 +12,7 @@ import com.mellerex.emall.pub.cache.CacheBaseHandler;
 public class CacheSettingHandler extends CacheBaseHandler {
     private static volatile CacheSettingHandler instance = null;
 
-    private static Object obj = new Object();
+    private static Object lock = new Object();
 
     private static ObjcacheSettingBean settingBean = null;
 
@@ -23,7 +23,7 @@ public class CacheSettingHandler extends CacheBaseHandler {
 
     private static void init() {
         if (instance == null) {
-            synchronized (obj) {
+            synchronized (lock) {
                 if (instance == null) {
                     // Loaded inside the lock and before the instance is published, so getCacheSetting
                     // never sees an instance without its settings and a failed load is tried again;

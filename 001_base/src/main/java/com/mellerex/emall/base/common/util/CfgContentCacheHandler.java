@@ -18,7 +18,7 @@ import java.util.Map;
 public class CfgContentCacheHandler extends CacheBaseHandler {
     private static CfgContentCacheHandler instance = null;
 
-    private static Object obj = new Object();
+    private static Object lock = new Object();
 
     private CfgContentCacheHandler() {}
 
@@ -29,7 +29,7 @@ public class CfgContentCacheHandler extends CacheBaseHandler {
 
     private static void init() {
         if (instance == null) {
-            synchronized (obj) {
+            synchronized (lock) {
                 if (instance == null) {
                     instance = new CfgContentCacheHandler();
                 }
@@ -47,12 +47,7 @@ public class CfgContentCacheHandler extends CacheBaseHandler {
         setLoadParam(typeCode);
         ICfgContentService cfgContentService = (ICfgContentService) AppContext.getApplicationContext().getBean(
                 "cfgContentService");
-        Object obj = cfgContentService.getCfgContent(typeCode, contentCode);
-        if (obj != null) {
-            return (ConfigContentBean) obj;
-        } else {
-            return null;
-        }
+        return cfgContentService.getCfgContent(typeCode, contentCode);
     }
 
     /**
@@ -74,12 +69,7 @@ public class CfgContentCacheHandler extends CacheBaseHandler {
         setLoadParam(typeCode);
         ICfgContentService cfgContentService = (ICfgContentService) AppContext.getApplicationContext().getBean(
                 "cfgContentService");
-        Object obj = cfgContentService.getCfgContentHash(typeCode);
-        if (obj != null) {
-            return (Map<String, ConfigContentBean>) obj;
-        } else {
-            return null;
-        }
+        return cfgContentService.getCfgContentHash(typeCode);
     }
 
     /**
@@ -87,7 +77,7 @@ public class CfgContentCacheHandler extends CacheBaseHandler {
      * parameter into "null".
      */
     public Object load() {
-        ConfigContentDao settingDao = new ConfigContentDao();
-        return settingDao.findByTypeCode(String.valueOf(getLoadParam()));
+        ConfigContentDao configContentDao = new ConfigContentDao();
+        return configContentDao.findByTypeCode(String.valueOf(getLoadParam()));
     }
 }

@@ -7,8 +7,8 @@ import com.mellerex.emall.pub.exception.EmallException;
 import java.util.Map;
 
 /**
- * One shared instance holds the state for a job, so the setters must be called right before
- * execute or run.
+ * Each instance (a prototype bean) holds the state of one job, so the setters must be called
+ * before execute or run.
  */
 public interface IExportService extends Runnable{
 

@@ -71,7 +71,7 @@ public class ScheduleJobParam extends DBTableParamBean implements Serializable,C
 	  */
 	private String updateFlag;
 	/**
-	 * LIKE mode for the Y or N deletion flag.
+	 * LIKE mode for the update flag (1 to be loaded, 0 loaded).
 	 */
 	private String updateFlagLikeRange;
 	/**

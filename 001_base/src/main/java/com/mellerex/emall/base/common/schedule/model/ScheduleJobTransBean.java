@@ -1,7 +1,7 @@
 package com.mellerex.emall.base.common.schedule.model;
 
 /**
- * Adds display names for the status and deletion codes of a job row.
+ * Adds display names for the status and update flag codes of a job row.
  */
 public class ScheduleJobTransBean extends ScheduleJobBean {
 	
@@ -11,7 +11,7 @@ public class ScheduleJobTransBean extends ScheduleJobBean {
 	private String statusName;	//运行状态名
 	
 	/**
-	 * Text for the Y or N updateFlag code.
+	 * Text for the 1 or 0 updateFlag code.
 	 */
 	private String updateFlagName; //删除状态名称
 

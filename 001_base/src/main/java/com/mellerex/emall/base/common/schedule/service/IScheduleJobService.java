@@ -16,17 +16,17 @@ public interface IScheduleJobService extends IEmallBaseService {
 
 	/**
 	 * 新增定时器
-	 * @param scheduleJobParams
+	 * @param scheduleJobParam
 	 * @throws EmallException
 	 */
-	public void addScheduleJob(ScheduleJobParam scheduleJobParams) throws EmallException;
+	public void addScheduleJob(ScheduleJobParam scheduleJobParam) throws EmallException;
 
 	/**
 	 * 修改定时器
-	 * @param scheduleJobParams
+	 * @param scheduleJobParam
 	 * @throws EmallException
 	 */
-	public void updateScheduleJob(ScheduleJobParam scheduleJobParams) throws EmallException;
+	public void updateScheduleJob(ScheduleJobParam scheduleJobParam) throws EmallException;
 
 	/**
 	 * 删除定时器

@@ -2,6 +2,7 @@ package com.mellerex.emall.base.common.schedule.util;
 
 import com.mellerex.emall.base.common.schedule.model.ScheduleJobLogParam;
 import com.mellerex.emall.base.common.schedule.service.IScheduleJobLogService;
+import com.mellerex.emall.pub.constant.EmallConstants;
 
 import java.net.InetAddress;
 import java.util.Date;
@@ -42,7 +43,7 @@ public class ScheduleJobListener implements JobListener{
 		scheduleJobLogParam.setJobGroup(context.getJobDetail().getKey().getGroup());
 		// The row is written before the job runs, so it starts with an in-progress result that
 		// jobWasExecuted later overwrites with "0" or "1".
-		scheduleJobLogParam.setResult("999");
+		scheduleJobLogParam.setResult(EmallConstants.SCHEDULE_JOB_LOG_RESULT_PROCESSING);
 		JobDataMap dataMap = context.getJobDetail().getJobDataMap();
 		// Jobs built by ScheduleRunner always carry "jobId"; a job without it would fail here
 		// before any log row is written.
@@ -61,16 +62,16 @@ public class ScheduleJobListener implements JobListener{
 	}
 
 	@Override
-	public void jobWasExecuted(JobExecutionContext context, JobExecutionException JobException) {
+	public void jobWasExecuted(JobExecutionContext context, JobExecutionException jobException) {
 		// Relies on jobToBeExecuted having stored the param; if addLog threw there, this is null
 		// and setEndDate fails.
 		ScheduleJobLogParam scheduleJobLogParam = (ScheduleJobLogParam) context.get("scheduleJobLogParam");
 		scheduleJobLogParam.setEndDate(new Date());
-		if(JobException==null){
-			scheduleJobLogParam.setResult("0");
+		if(jobException==null){
+			scheduleJobLogParam.setResult(EmallConstants.SCHEDULE_JOB_LOG_RESULT_SUCCESS);
 		}else{
-			scheduleJobLogParam.setResult("1");
-			scheduleJobLogParam.setRemark(JobException.toString());
+			scheduleJobLogParam.setResult(EmallConstants.SCHEDULE_JOB_LOG_RESULT_FAIL);
+			scheduleJobLogParam.setRemark(jobException.toString());
 		}
 		scheduleJobLogService.updateLog(scheduleJobLogParam);
 	}

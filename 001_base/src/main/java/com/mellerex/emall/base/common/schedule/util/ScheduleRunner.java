@@ -44,7 +44,7 @@ public class ScheduleRunner implements Job {
 	
 	@Override
 	public void execute(JobExecutionContext context) throws JobExecutionException {
-		log.debug("--------------running job "+context.getJobDetail().getJobDataMap().getString("need_load"));
+		log.debug("--------------running job "+context.getJobDetail().getJobDataMap().getString(NEED_LOAD));
 		try {
 			String needLoad = context.getJobDetail().getJobDataMap().getString(NEED_LOAD);
 			// Only the literal "true" triggers a full load; a missing or other value runs the
@@ -132,7 +132,7 @@ public class ScheduleRunner implements Job {
 				        .storeDurably(true)
 				        .setJobData(jobDataMap)
 				        .build();
-				CronTrigger trigger = (CronTrigger) TriggerBuilder.newTrigger().withIdentity("trigger_"+jobBean.getJobName(), jobBean.getJobGroup())  
+				CronTrigger trigger = TriggerBuilder.newTrigger().withIdentity("trigger_"+jobBean.getJobName(), jobBean.getJobGroup())  
 				                               .withSchedule(CronScheduleBuilder.cronSchedule(jobBean.getCron()))  
 				                               .build();
 				sched.scheduleJob(job,trigger);

@@ -39,12 +39,12 @@ public interface ISendTemplateService extends IEmallBaseService{
 	/**
 	 * 查询模板
 	 * @param sendTemplateParam
-	 * @param startPage
-	 * @param maxLimit
+	 * @param skip
+	 * @param max
 	 * @return
 	 * @throws EmallException
 	 */
-	List<SendTemplateBean> findTemplate(SendTemplateParam sendTemplateParam, int startPage, int maxLimit)throws EmallException;
+	List<SendTemplateBean> findTemplate(SendTemplateParam sendTemplateParam, int skip, int max)throws EmallException;
 
 	/**
 	 * 根据模板ID获取模板

@@ -23,10 +23,10 @@ public interface ISmsSendQueueService extends IEmallBaseService{
 	boolean updateSms(SmsSendQueueParam smsSendQueueParam);
 
 	/**
-	 * The isDel flag is passed through to the implementation, and its meaning depends on that
-	 * code.
+	 * Moves the row to history: sendSuccess true with sendFlag "1" (sent), false with "0" (given
+	 * up).
 	 */
-	boolean deleteSms(Long queueId, boolean isDel);
+	boolean deleteSms(Long queueId, boolean sendSuccess);
 
 	List<SmsSendQueueBean> findAll()throws EmallException;
 

@@ -15,14 +15,14 @@ public class IpLatnRelaServiceImpl extends EmallBaseServiceImpl implements
 
 	@Override
 	public String findLatnByIp(String ip) throws EmallException {
-		Long ipL = processIp(ip);
-		if(ipL == 0)
+		Long ipNumber = processIp(ip);
+		if(ipNumber == 0)
 			return "";
 		// Start and end are both set to the same number so that the query finds the range
 		// containing this address.
 		IpLatnRelaParam param = new IpLatnRelaParam();
-		param.setStartIpNum(ipL);
-		param.setEndIpNum(ipL);
+		param.setStartIpNum(ipNumber);
+		param.setEndIpNum(ipNumber);
 		List list = ipLatnRelaDao.select(param);
 		if(list != null && list.size()>0){
 			// When ranges overlap, only the first row returned is used.

@@ -4,6 +4,7 @@ import com.mellerex.emall.base.common.model.UploadFileParam;
 import com.mellerex.emall.base.common.model.UploadFileProcessResultBean;
 import com.mellerex.emall.base.common.service.IUploadFileHandler;
 import com.mellerex.emall.pub.base.EmallBaseServiceImpl;
+import com.mellerex.emall.pub.constant.EmallConstants;
 import com.mellerex.emall.pub.exception.EmallException;
 
 import java.io.File;
@@ -23,23 +24,23 @@ public class TestUploadFileHandler  extends EmallBaseServiceImpl implements IUpl
 		UploadFileProcessResultBean resultBean = new UploadFileProcessResultBean();
 		try{
 			// With an empty base the path becomes the absolute /uploadfile/test.txt.
-			String tmpFile = "";
-			if(!tmpFile.endsWith("/")){
-				tmpFile+="/";
+			String tempPath = "";
+			if(!tempPath.endsWith("/")){
+				tempPath+="/";
 			}
 			String outputFile = "uploadfile/test.txt";
-			out = new FileOutputStream(new File(tmpFile+outputFile));
+			out = new FileOutputStream(new File(tempPath+outputFile));
 			out.write("testtest".getBytes());
 			out.close();
 			resultBean.setOutputFile(outputFile);
 			resultBean.setReason("");
-			resultBean.setResult("1");
+			resultBean.setResult(EmallConstants.UPLOADFILE_RESULT_SUCCESS);
 			resultBean.setSuccess(5L);
 			resultBean.setTotal(10L);
 		}
 		catch(Exception e){
 			e.printStackTrace();
-			resultBean.setResult("2");
+			resultBean.setResult(EmallConstants.UPLOADFILE_RESULT_FAIL);
 			resultBean.setReason(e.getMessage());
 		}
 		return resultBean;

@@ -10,6 +10,7 @@ import com.mellerex.emall.base.common.service.IUploadFileSettingService;
 import com.mellerex.emall.base.common.util.CfgContentCacheHandler;
 import com.mellerex.emall.base.common.util.FtpFactory;
 import com.mellerex.emall.pub.base.EmallBaseServiceImpl;
+import com.mellerex.emall.pub.constant.EmallConstants;
 import com.mellerex.emall.pub.exception.EmallException;
 import com.mellerex.emall.pub.ftp.IFtp;
 import com.mellerex.emall.pub.util.ResourceUtils;
@@ -69,7 +70,7 @@ public class UploadFileParseServiceImpl  extends EmallBaseServiceImpl implements
 			uploadFileParam.setStartDate(new Date());//开始执行时间
 			// Result code 999 marks the record as in progress before the handler starts, so the
 			// status can be seen while it runs.
-			uploadFileParam.setResult("999");//执行中
+			uploadFileParam.setResult(EmallConstants.UPLOADFILE_RESULT_PROCESSING);//执行中
 			uploadFileService.updateUploadFileWithTrans(uploadFileParam);
 			
 			UploadFileSettingBean uploadFileSettingBean = uploadFileSettingService.findByFileType(uploadFileParam.getFileType());
@@ -96,7 +97,7 @@ public class UploadFileParseServiceImpl  extends EmallBaseServiceImpl implements
 			}
 			catch(Exception e){
 				uploadFileParam.setRemark(e.getMessage());
-				uploadFileParam.setResult("2");//失败
+				uploadFileParam.setResult(EmallConstants.UPLOADFILE_RESULT_FAIL);//失败
 				uploadFileService.updateUploadFileWithTrans(uploadFileParam);
 				if(e instanceof EmallException){
 					throw e;
@@ -112,8 +113,7 @@ public class UploadFileParseServiceImpl  extends EmallBaseServiceImpl implements
 			try{
 				if(uploadFileParam.getOutputFile() != null && !"".equals(uploadFileParam.getOutputFile())){
 					IFtp ftpUtils = FtpFactory.getFtpUtils();
-					String tempFile = tempPath+uploadFileParam.getOutputFile();
-					File outputFile = new File(tempFile);
+					File outputFile = new File(tempPath+uploadFileParam.getOutputFile());
 					InputStream input = new FileInputStream(outputFile);
 					boolean ftpResult = ftpUtils.upload("uploadresult/"+uploadFileParam.getOutputFile(), input);//结果上载
 					ResourceUtils.close(input);
@@ -135,7 +135,7 @@ public class UploadFileParseServiceImpl  extends EmallBaseServiceImpl implements
 			e.printStackTrace();
             logger.error(e.toString());
 			uploadFileParam.setRemark(e.getMessage());
-			uploadFileParam.setResult("2");//失败
+			uploadFileParam.setResult(EmallConstants.UPLOADFILE_RESULT_FAIL);//失败
 			uploadFileService.updateUploadFileWithTrans(uploadFileParam);
 			throw new EmallException("",e.toString());
 		}

@@ -5,6 +5,7 @@ import com.mellerex.emall.base.common.service.IUploadFileParseService;
 import com.mellerex.emall.base.common.service.IUploadFileService;
 import com.mellerex.emall.base.common.service.IUploadProcessService;
 import com.mellerex.emall.pub.base.EmallBaseServiceImpl;
+import com.mellerex.emall.pub.constant.EmallConstants;
 import com.mellerex.emall.pub.exception.EmallException;
 
 import java.util.Date;
@@ -28,7 +29,7 @@ public class UploadProcessServiceImpl extends EmallBaseServiceImpl implements
 		// Each call takes a new worker, so a running thread keeps the params it was given.
 		IUploadFileParseService uploadFileParseService = getUploadFileParseService();
 		uploadFileParam.setUploadDate(new Date());
-		uploadFileParam.setResult("0");
+		uploadFileParam.setResult(EmallConstants.UPLOADFILE_RESULT_WAITTING);
 		this.uploadFileService
 				.addUploadFileWithTrans(uploadFileParam);
 

@@ -19,16 +19,15 @@ public class WsStaffSettingServiceImpl extends EmallBaseServiceImpl implements
 
 	@Override
 	public boolean checkStaffPriv(WsStaffSettingParam wsStaffSettingParam) {
-		List list = null;
-		list = wsStaffSettingDao.select(wsStaffSettingParam);
+		List list = wsStaffSettingDao.select(wsStaffSettingParam);
 		if (list != null && list.size() > 0) {
-			SHACryption encrytion = new SHACryption();
+			SHACryption encryption = new SHACryption();
 			SysstaffParam staff = new SysstaffParam();
 			staff.setStaffId(wsStaffSettingParam.getStaffId());
 			list = publicDAO.selectBySqlMapId("selectPassword", staff);
 			if (list != null && list.size() > 0) {
 				String passwd = (String) list.get(0);
-				String encrypted = encrytion.EncryptSHA(wsStaffSettingParam
+				String encrypted = encryption.EncryptSHA(wsStaffSettingParam
 						.getStaffPassword());
 				Charset utf8 = Charset.forName("UTF-8");
 				if (encrypted != null

@@ -5,6 +5,7 @@ import com.mellerex.emall.base.common.export.model.ExportFileProcessResultBean;
 import com.mellerex.emall.base.common.export.service.IExportFileHandler;
 import com.mellerex.emall.base.common.util.CfgContentCacheHandler;
 import com.mellerex.emall.pub.base.EmallBaseServiceImpl;
+import com.mellerex.emall.pub.constant.EmallConstants;
 import com.mellerex.emall.pub.exception.EmallException;
 import com.mellerex.sysmgr.util.ExportExcelUtil;
 import com.poson.daopub.database.IPublicDAO;
@@ -69,12 +70,12 @@ public class DefaultExportFileHandler extends EmallBaseServiceImpl implements IE
 			 */
 			resultBean.setOutputFileName("exportfile/" + tmpFileName);
 			resultBean.setOutputFile(tmpOutputFile);
-			resultBean.setResult("1");
+			resultBean.setResult(EmallConstants.EXPORTFILE_RESULT_SUCCESS);
 			resultBean.setTotal(new Long(beanList.size()));
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error(e.toString());
-			resultBean.setResult("2");
+			resultBean.setResult(EmallConstants.EXPORTFILE_RESULT_FAIL);
 			resultBean.setReason(e.getMessage());
 		}
 		return resultBean;

@@ -6,6 +6,7 @@ import com.mellerex.emall.base.common.export.service.IExportFileService;
 import com.mellerex.emall.base.common.export.service.IExportProcessService;
 import com.mellerex.emall.base.common.export.service.IExportService;
 import com.mellerex.emall.pub.base.EmallBaseServiceImpl;
+import com.mellerex.emall.pub.constant.EmallConstants;
 import com.mellerex.emall.pub.exception.EmallException;
 import com.mellerex.emall.pub.util.DateUtil;
 
@@ -59,14 +60,14 @@ public class ExportProcessServiceImpl extends EmallBaseServiceImpl implements IE
 	 */
 	private void checkStaffHasExportingJob(ExportFileParam exportFileParam) {
 		// This leaves result "0" on the param, so the inserted record starts as "0".
-		exportFileParam.setResult("0");
+		exportFileParam.setResult(EmallConstants.EXPORTFILE_RESULT_WAITTING);
 		exportFileParam.setExportDateRange1(DateUtil.convertDateToString(new Date(), "yyyy-MM-dd") + " 00:00:00");
 		
 		List list = exportFileService.findByCondition(exportFileParam);
 		if(list == null || list.isEmpty()) {
-			exportFileParam.setResult("999");
+			exportFileParam.setResult(EmallConstants.EXPORTFILE_RESULT_PROCESSING);
 			list = exportFileService.findByCondition(exportFileParam);
-			exportFileParam.setResult("0");
+			exportFileParam.setResult(EmallConstants.EXPORTFILE_RESULT_WAITTING);
 		}
 		if(list != null && list.size() > 0) {
 			throw new EmallException("", "该用户已经有正在导出的事务，请等待该事务完成后再进行新的导出");

@@ -10,6 +10,7 @@ import com.mellerex.emall.base.common.export.service.IExportService;
 import com.mellerex.emall.base.common.util.CfgContentCacheHandler;
 import com.mellerex.emall.base.common.util.FtpFactory;
 import com.mellerex.emall.pub.base.EmallBaseServiceImpl;
+import com.mellerex.emall.pub.constant.EmallConstants;
 import com.mellerex.emall.pub.exception.EmallException;
 import com.mellerex.emall.pub.ftp.IFtp;
 import com.mellerex.emall.pub.util.ResourceUtils;
@@ -76,7 +77,7 @@ public class ExportServiceImpl extends EmallBaseServiceImpl implements
 
 			exportFileParam.setStartDate(new Date());
 			// Result "999" marks the job as in progress before the handler runs.
-			exportFileParam.setResult("999");
+			exportFileParam.setResult(EmallConstants.EXPORTFILE_RESULT_PROCESSING);
 			exportFileService.updateExportFileWithTrans(exportFileParam);
 
 			ExportFileSettingBean exportFileSettingBean = exportFileSettingService
@@ -113,7 +114,7 @@ public class ExportServiceImpl extends EmallBaseServiceImpl implements
 			} catch (Exception e) {
 				exportFileParam.setRemark(e.getMessage());
 				exportFileParam
-						.setResult("2");
+						.setResult(EmallConstants.EXPORTFILE_RESULT_FAIL);
 				exportFileService.updateExportFileWithTrans(exportFileParam);
 				if (e instanceof EmallException) {
 					throw ((EmallException) e);
@@ -152,7 +153,7 @@ public class ExportServiceImpl extends EmallBaseServiceImpl implements
 				e.printStackTrace();
 				super.logger.error(e.toString());
 				exportFileParam.setRemark(e.getMessage());
-				exportFileParam.setResult("2");
+				exportFileParam.setResult(EmallConstants.EXPORTFILE_RESULT_FAIL);
 				exportFileService.updateExportFileWithTrans(exportFileParam);
 			}
 			return resultBean;
@@ -164,7 +165,7 @@ public class ExportServiceImpl extends EmallBaseServiceImpl implements
 			// A missing setting or handler bean fails before the handler runs; the record is
 			// marked failed here so it does not stay at result "999".
 			exportFileParam.setRemark(e.getMessage());
-			exportFileParam.setResult("2");
+			exportFileParam.setResult(EmallConstants.EXPORTFILE_RESULT_FAIL);
 			exportFileService.updateExportFileWithTrans(exportFileParam);
 			throw new EmallException("", e.toString());
 		}

@@ -30,7 +30,7 @@ public class ScheduleJobServiceImpl extends EmallBaseServiceImpl implements	ISch
 	 * @throws EmallException 
 	 */
 	public void addScheduleJob(ScheduleJobParam scheduleJobParam) throws EmallException {
-		// An active job (status "1") is flagged with updateFlag Y when it is created; findByHost
+		// An active job (status "1") is flagged with updateFlag "1" when it is created; findByHost
 		// filters on updateFlag.
 		if("1".equals(scheduleJobParam.getStatus())){
 			scheduleJobParam.setUpdateFlag(EmallConstants.YESNO_FLAG_Y.toString());

@@ -109,8 +109,7 @@ public class EmailSendQueueServiceImpl extends EmallBaseServiceImpl implements I
 		EmailSendQueueParam emailSendQueueParam = new EmailSendQueueParam();
 		emailSendQueueParam.setQueueId(queueId);
 		// Returns null when no row matches the key.
-		EmailSendQueueBean emailSendQueueBean = (EmailSendQueueBean)emailSendQueueDao.selectByKey(emailSendQueueParam);
-		return emailSendQueueBean;
+		return (EmailSendQueueBean)emailSendQueueDao.selectByKey(emailSendQueueParam);
 	}
 
 	public EmailSendQueueDao getEmailSendQueueDao() {

@@ -136,10 +136,9 @@ public class SendMailHandlerServiceImpl extends EmallBaseServiceImpl implements 
             Session mailSession = Session.getInstance(props,
             new Authenticator() {});
 
-            Transport transport = null;
             // TYPE names the transport protocol, for example smtp or smtps, and is taken from
             // config as it stands.
-            transport = mailSession.getTransport(type);
+            Transport transport = mailSession.getTransport(type);
             try {
                 transport.connect((String) props.get("mail.smtp.host"), user, pwd);
                 transport.sendMessage(mimeMsg, mimeMsg.getRecipients(Message.RecipientType.TO));

@@ -116,8 +116,7 @@ public class SmsSendQueueServiceImpl extends EmallBaseServiceImpl implements
 			throws EmallException {
 		SmsSendQueueParam smsSendQueueParam = new SmsSendQueueParam();
 		smsSendQueueParam.setQueueId(queueId);
-		SmsSendQueueBean smsSendQueueBean = (SmsSendQueueBean) this.smsSendQueueDao.selectByKey(smsSendQueueParam);
-		return smsSendQueueBean;
+		return (SmsSendQueueBean) this.smsSendQueueDao.selectByKey(smsSendQueueParam);
 	}
 
 	public SmsSendQueueDao getSmsSendQueueDao() {
