@@ -56,8 +56,8 @@ public class OperLogTest extends BaseContextTest {
 	@Test
 	public void addUpdateDeleteAndSelectAreLogged() {
 		DictBean dict = dict("A");
-		OperLogUtil.writeLogForAdd(temp("J21add", null), dict);
-		Map<String, Object> row = jdbc.queryForMap("SELECT * FROM TB_PM_OPER_LOG WHERE OBJ_ID = 'J21add'");
+		OperLogUtil.writeLogForAdd(temp("opAdd", null), dict);
+		Map<String, Object> row = jdbc.queryForMap("SELECT * FROM TB_PM_OPER_LOG WHERE OBJ_ID = 'opAdd'");
 		assertEquals("INSERT", row.get("LOG_TYPE"));
 		assertEquals("TB_PC_DICT", row.get("TAB_NAME"));
 		assertEquals("u6mid", row.get("MODI_STAFF"));
@@ -68,40 +68,40 @@ public class OperLogTest extends BaseContextTest {
 		assertTrue(note, note.startsWith("<span class='logHeaderClass'>INSERT 数据表TB_PC_DICT</span>\n"));
 		assertTrue(note, note.contains("DICT_NAME:A\n") && note.contains("DICT_TYPEID:T6\n"));
 
-		OperLogUtil.writeLogForUpdate(temp("J21upd", key("a")), dict("A2"));
-		note = jdbc.queryForObject("SELECT LOG_NOTE FROM TB_PM_OPER_LOG WHERE OBJ_ID = 'J21upd'", String.class);
+		OperLogUtil.writeLogForUpdate(temp("opUpd", key("a")), dict("A2"));
+		note = jdbc.queryForObject("SELECT LOG_NOTE FROM TB_PM_OPER_LOG WHERE OBJ_ID = 'opUpd'", String.class);
 		assertTrue(note, note.contains("<span class='oldLogClass'>原 DICT_NAME:A</span>\n"
 				+ "<span class='newLogClass'>新 DICT_NAME:A2</span>"));
 		assertFalse("unchanged fields are left out", note.contains("DICT_STATUS"));
 		assertTrue(note, note.contains("||DICT_ID:a"));
-		OperLogUtil.writeLogForUpdate(temp("J21esc", key("a")), dict("<b>A</b>"));
-		note = jdbc.queryForObject("SELECT LOG_NOTE FROM TB_PM_OPER_LOG WHERE OBJ_ID = 'J21esc'", String.class);
+		OperLogUtil.writeLogForUpdate(temp("opEsc", key("a")), dict("<b>A</b>"));
+		note = jdbc.queryForObject("SELECT LOG_NOTE FROM TB_PM_OPER_LOG WHERE OBJ_ID = 'opEsc'", String.class);
 		assertTrue("values are escaped: " + note, note.contains("<span class='newLogClass'>新 DICT_NAME:&lt;b&gt;A&lt;/b&gt;</span>"));
 
 		Map<String, Object> type = new HashMap<String, Object>();
 		type.put("dictTypeid", "T6");
 		type.put("cityId", "46");
-		OperLogUtil.writeLogForDelete(temp("J21del", type));
+		OperLogUtil.writeLogForDelete(temp("opDel", type));
 		List<String> notes = jdbc.queryForList(
-				"SELECT LOG_NOTE FROM TB_PM_OPER_LOG WHERE OBJ_ID = 'J21del' AND LOG_TYPE = 'DELETE'", String.class);
+				"SELECT LOG_NOTE FROM TB_PM_OPER_LOG WHERE OBJ_ID = 'opDel' AND LOG_TYPE = 'DELETE'", String.class);
 		assertEquals("one row per deleted row", 3, notes.size());
 
-		OperLogUtil.writeLogForSelect(temp("J21sel", null), dict("A"));
-		assertEquals("SELECT", jdbc.queryForObject("SELECT LOG_TYPE FROM TB_PM_OPER_LOG WHERE OBJ_ID = 'J21sel'",
+		OperLogUtil.writeLogForSelect(temp("opSel", null), dict("A"));
+		assertEquals("SELECT", jdbc.queryForObject("SELECT LOG_TYPE FROM TB_PM_OPER_LOG WHERE OBJ_ID = 'opSel'",
 				String.class));
 	}
 
 	@Test
 	public void nothingIsLoggedWithoutStaffOrOriginalRowAndProxiedIpIsKept() {
-		OperLogUtil.writeLogForUpdate(temp("J21none", key("zz")), dict("A"));
+		OperLogUtil.writeLogForUpdate(temp("opNone", key("zz")), dict("A"));
 		request.getSession().removeAttribute("staff");
-		OperLogUtil.writeLogForAdd(temp("J21anon", null), dict("A"));
-		assertEquals(0, count("OBJ_ID IN ('J21none', 'J21anon')"));
+		OperLogUtil.writeLogForAdd(temp("opAnon", null), dict("A"));
+		assertEquals(0, count("OBJ_ID IN ('opNone', 'opAnon')"));
 
 		loggedInRequest();
 		request.addHeader("X-Forwarded-For", "127.0.0.9, 127.0.0.1");
-		OperLogUtil.writeLogForAdd(temp("J21fwd", null), dict("A"));
-		assertEquals(1, count("OBJ_ID = 'J21fwd' AND LOG_IP = '127.0.0.9'"));
+		OperLogUtil.writeLogForAdd(temp("opFwd", null), dict("A"));
+		assertEquals(1, count("OBJ_ID = 'opFwd' AND LOG_IP = '127.0.0.9'"));
 	}
 
 	private int count(String where) {
