@@ -245,7 +245,7 @@ public class ExportExcel {
 			switch (cellType) {
 			case HSSFCell.CELL_TYPE_NUMERIC:
 				double numericValue = cell.getNumericCellValue();
-				String roundedText = df.format(cell.getNumericCellValue());
+				String roundedText = df.format(numericValue);
 				// Formats 14 and 22 are treated as dates and returned as java.util.Date; any other
 				// numeric format returns the rounded string.
 				if (format == 22 || format == 14) {
